@@ -1,0 +1,47 @@
+package ads;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.dorlarex.wz.thinkevent.AdType;
+import com.dorlarex.wz.utils.SpUtils;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.analytics.AnalyticsTracker;
+import util.Preconditions;
+
+/**
+ * Same handling as FeedLoadListener, but it updates ExpressFeedManager's loading flag and queue.
+ */
+public final class ExpressFeedLoadListener implements TTAdNative.FeedAdListener {
+    public final ExpressFeedManager manager;
+
+    public ExpressFeedLoadListener(ExpressFeedManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onError(int code, String msg) {
+        manager.loading = false;
+        SpUtils.putPreference("sp_last_feed_ecpm", 10f);
+        Preconditions.log("feed load fail, errCode: " + code + ", errMsg: " + msg);
+        
+        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        AnalyticsTracker.reportAdCacheFail("103239422", AdType.nativeAd, msg, code);
+    }
+
+    @Override
+    public final void onFeedAdLoad(List<TTFeedAd> ads) {
+        manager.loading = false;
+        if (ads != null && ads.size() > 0) {
+            Preconditions.log("feed load success");
+            kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+            AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239422", AdType.nativeAd);
+            manager.ads.addAll(ads);
+        } else {
+            Preconditions.log("feed load success, but list is null");
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ads;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.dorlarex.wz.thinkevent.AdType;
+
+import org.json.JSONObject;
+
+import app.analytics.AnalyticsTracker;
+import util.Preconditions;
+
+/**
+ * Show and close callbacks for a rendered splash ad.
+ */
+public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
+    public final SplashAdManager manager;
+    public final SplashAdManager.Callback callback;
+
+    public SplashAdListener(SplashAdManager manager, SplashAdManager.Callback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSplashAdClick(CSJSplashAd ad) {
+        Preconditions.log("onSplashAdClick");
+    }
+
+    @Override
+    public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
+        Preconditions.log("onSplashAdClose");
+        callback.finish();
+        // The close event needs the ecpm recorded on show.
+        if (manager.ecpm != null) {
+            kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+            AnalyticsTracker.reportAdEcpm("dx_ad_close", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
+        }
+        // The mediation manager is destroyed, but manager.ad keeps its reference.
+        if (manager.ad != null && manager.ad.getMediationManager() != null) {
+            manager.ad.getMediationManager().destroy();
+        }
+    }
+
+    @Override
+    public final void onSplashAdShow(CSJSplashAd ad) {
+        Preconditions.log("onSplashAdShow");
+        // If there is no mediation manager, an empty ecpm info lets both reports still run.
+        manager.ecpm = ad.getMediationManager() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
+        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        AnalyticsTracker.reportAdEcpm("dx_ad_show", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
+        manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), "103238652", manager.ecpm.getEcpm(), AdType.splash.value);
+    }
+}

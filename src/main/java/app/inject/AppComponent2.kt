@@ -1,0 +1,164 @@
+package app.inject
+
+import auth.AuthInterceptor
+import com.dorlarex.wz.App
+import com.dorlarex.wz.network.utils.ResponseInterceptor
+import di.DelegateProvider
+import di.ProviderWrapper
+import logging.LoggingInterceptor
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import provision.Preconditions
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.network.service.BehaviorApi
+import app.network.service.EcpmApi
+import app.network.service.LoginApi
+import app.network.service.ProductApi
+import app.network.service.TaskApi
+import app.network.service.WithdrawalApi
+import java.io.File
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+
+class AppComponent2 :
+    BaseComponent() {
+    val self = this
+    var clientDelegate = DelegateProvider<OkHttpClient>()
+    var trackingServiceProvider: Provider<BehaviorApi> =
+        ProviderWrapper.wrap(ServiceFactory(this, 0) as Provider<BehaviorApi>)
+    var responseInterceptorProvider: Provider<ResponseInterceptor> =
+        ProviderWrapper.wrap(ServiceFactory(this, 2) as Provider<ResponseInterceptor>)
+    var accountServiceProvider: Provider<TaskApi> =
+        ProviderWrapper.wrap(ServiceFactory(this, 3) as Provider<TaskApi>)
+    var locationServiceProvider: Provider<LoginApi> =
+        ProviderWrapper.wrap(ServiceFactory(this, 4) as Provider<LoginApi>)
+    var uploadServiceProvider: Provider<ProductApi> =
+        ProviderWrapper.wrap(ServiceFactory(this, 5) as Provider<ProductApi>)
+    var trackApiServiceProvider: Provider<EcpmApi> =
+        ProviderWrapper.wrap(ServiceFactory(this, 6) as Provider<EcpmApi>)
+    var reportServiceProvider: Provider<WithdrawalApi> =
+        ProviderWrapper.wrap(ServiceFactory(this, 7) as Provider<WithdrawalApi>)
+
+    /**
+     * The OkHttpClient provider is bound through clientDelegate after construction because
+     * building the client needs the response interceptor, which needs TaskApi, which needs the
+     * client again; the delegate breaks that cycle.
+     */
+    init {
+        val delegateProvider = clientDelegate
+        val clientProvider: Provider<OkHttpClient> =
+            ProviderWrapper.wrap(ServiceFactory(this, 1) as Provider<OkHttpClient>)
+        // Binding twice is treated as a programming error and throws.
+        if (delegateProvider.delegate != null) {
+            throw IllegalStateException()
+        }
+        delegateProvider.delegate = clientProvider
+    }
+
+    override fun getDefaultFlags(): Set<Boolean> {
+        return Collections.emptySet()
+    }
+
+    override fun release() {}
+
+    /**
+     * 创建子组件
+     *
+     * @return 子组件对象
+     */
+    override fun createSubComponent() = AppSubComponent(self)
+
+    class ServiceFactory<T>(val component: AppComponent2, val index: Int) :
+        Provider<T> {
+
+        // Each index builds one kind of object: 0 BehaviorApi, 1 OkHttpClient, 2
+        // ResponseInterceptor, 3 TaskApi, 4 LoginApi, 5 ProductApi, 6 EcpmApi, 7 WithdrawalApi.
+        // Any other index throws AssertionError.
+        override fun get(): T {
+            when (index) {
+                0 -> {
+                    // Each service reads the client through clientDelegate, so every service uses
+                    // the same OkHttpClient configuration.
+                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                        .client(component.clientDelegate.get())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                        .create(BehaviorApi::class.java)
+                    Preconditions.register(api)
+                    return api as T
+                }
+                1 -> {
+                    // The interceptor is handed over as a provider rather than an instance, so
+                    // TaskApi is created only on first use, after the client already exists.
+                    val responseInterceptorProvider: Provider<ResponseInterceptor> =
+                        component.responseInterceptorProvider
+                    val cacheDir = App.sContext.cacheDir
+
+                    // The disk cache is 1024 * 1024 * 10 = 10485760 bytes, stored in a HttpCache
+                    // folder under the app cache directory. Connecting may take up to 30 seconds,
+                    // and reads and writes up to 20 seconds each.
+                    val client = OkHttpClient.Builder()
+                        .cache(Cache(File(cacheDir, "HttpCache"), (1024 * 1024 * 10).toLong()))
+                        .addInterceptor(LoggingInterceptor())
+                        .addInterceptor(AuthInterceptor(responseInterceptorProvider))
+                        .retryOnConnectionFailure(true).connectTimeout(30, TimeUnit.SECONDS)
+                        .writeTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS)
+                        .build()
+                    Preconditions.register(client)
+                    return client as T
+                }
+                2 -> {
+                    val api = component.accountServiceProvider.get()
+                    return ResponseInterceptor(api) as T
+                }
+                3 -> {
+                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                        .client(component.clientDelegate.get())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                        .create(TaskApi::class.java)
+                    Preconditions.register(api)
+                    return api as T
+                }
+                4 -> {
+                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                        .client(component.clientDelegate.get())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                        .create(LoginApi::class.java)
+                    Preconditions.register(api)
+                    return api as T
+                }
+                5 -> {
+                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                        .client(component.clientDelegate.get())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                        .create(ProductApi::class.java)
+                    Preconditions.register(api)
+                    return api as T
+                }
+                6 -> {
+                    // EcpmApi is the only service on a different base url; all the others share
+                    // one host and one client.
+                    val api = Retrofit.Builder().baseUrl("https://report.example/")
+                        .client(component.clientDelegate.get())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                        .create(EcpmApi::class.java)
+                    Preconditions.register(api)
+                    return api as T
+                }
+                7 -> {
+                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                        .client(component.clientDelegate.get())
+                        .addConverterFactory(GsonConverterFactory.create()).build()
+                        .create(WithdrawalApi::class.java)
+                    Preconditions.register(api)
+                    return api as T
+                }
+                else -> {
+                    throw AssertionError(index)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.webbridge.contract
+
+/**
+ * 继承JsBridge
+ */
+interface JsBridgeContract: JsBridge

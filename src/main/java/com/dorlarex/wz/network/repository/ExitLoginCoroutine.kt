@@ -1,0 +1,29 @@
+package com.dorlarex.wz.network.repository
+
+import com.dorlarex.wz.bean.BaseEntity
+import session.UserSession
+import java.util.TreeMap
+
+/**
+ * The callback always runs exactly once: true only for a 2xx response whose body status equals the
+ * success code, false on any other reply or exception.
+ */
+suspend fun AuthRepository.exitLogin(callback: (Boolean) -> Unit) {
+    try {
+        // TreeMap keeps the keys sorted, so the map hands them on in ascending key order.
+        val map = TreeMap<String, String>().apply {
+            this["appUserId"] = UserSession.currentUser.appUserId
+            this["wzAccountId"] = UserSession.currentUser.wzAccountId
+        }
+        val response = authService.exit(kotlinx.coroutines.l_2.i(map))
+        if (response.isSuccessful && response.body() != null) {
+            val statusEnum = response.body()!!.status
+            callback(statusEnum == BaseEntity.StatusEnum.SUCCESS.code)
+        } else {
+            callback(false)
+        }
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        callback(false)
+    }
+}

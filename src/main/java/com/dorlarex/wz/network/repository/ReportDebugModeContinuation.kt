@@ -1,0 +1,34 @@
+package com.dorlarex.wz.network.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import session.UserSession
+
+suspend fun ProductRepository.reportDebugMode(
+    id: String,
+    type: String?
+): Flow<Any?> {
+    // No flowOn here, so the request runs on whatever dispatcher collects this flow.
+    return flow {
+        try {
+
+
+            // Unlike the map-based requests, this call passes its fields as separate arguments.
+            val response = productService.getBehavior(
+                id,
+                type,
+                UserSession.currentUser.appUserId
+            )
+            // A successful status with an empty body is reported as null, just like a failed
+            // request.
+            if(response.isSuccessful && response.body() != null) {
+                emit(response.body())
+            } else {
+                emit(null)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emit(null)
+        }
+    }
+}

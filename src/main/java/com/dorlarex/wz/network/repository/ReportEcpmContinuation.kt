@@ -1,0 +1,67 @@
+package com.dorlarex.wz.network.repository
+
+import android.os.Build
+import android.provider.Settings
+import android.util.Log
+import com.dorlarex.wz.App
+import com.dorlarex.wz.utils.AppInfoUtils
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.i
+import java.util.TreeMap
+import session.UserSession
+
+suspend fun ProductRepository.reportEcpm(
+    sdkName: String?,
+    codeLoc: String,
+    ecpm: String,
+    videoType: Int
+): Flow<Any?> {
+    return flow {
+        try {
+            // Maps the ad SDK name to the backend's ad type code
+            val blockSert = when (sdkName) {
+                "baidu" -> 1
+                "pangle" -> 2
+                "ks" -> 3
+                "gdt" -> 4
+                else -> -1
+            }
+
+            // The keys go in a TreeMap, so they are kept in alphabetical order, matching the order
+            // they are added in below.
+            val requestData = TreeMap<String, Any>()
+            requestData["a_channel"] = UserSession.channel
+            requestData["adType"] = blockSert
+            requestData["appUserId"] = UserSession.currentUser.appUserId
+            requestData["ascribeResult"] = UserSession.ascribeResult
+            requestData["brand"] = Build.BRAND
+            requestData["codeLoc"] = codeLoc
+            requestData["cur_channel"] = AppInfoUtils.getChannel()
+            // The ANDROID_ID key is looked up through Settings.System, even though the constant
+            // comes from Settings.Secure.
+            requestData["device_id"] =
+                Settings.System.getString(App.sContext.contentResolver, Settings.Secure.ANDROID_ID)
+            requestData["device_type"] = Build.MODEL
+            requestData["ecpm"] = ecpm
+            requestData["ifAscribe"] = UserSession.ifAscribe
+            // The product id is fixed here and does not come from the session.
+            requestData["product_id"] = "1805285888"
+            requestData["videoType"] = videoType
+            // Logs the device id and user id in the request.
+            Log.d("t", "reportEcpm requestData: ${Gson().toJson(requestData)}")
+            val response = ecpmService.reportEcpm(
+                requestData.i()
+            )
+            if (response.isSuccessful && response.body() != null) {
+                emit(response.body())
+            } else {
+                emit(null)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emit(null)
+        }
+    }
+}

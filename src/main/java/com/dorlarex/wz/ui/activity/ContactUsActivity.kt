@@ -1,0 +1,23 @@
+package com.dorlarex.wz.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.dorlarex.wz.databinding.FragmentContactUsBinding
+import com.gyf.immersionbar.ImmersionBar
+
+class ContactUsActivity : AppCompatActivity() {
+
+    private lateinit var binding: FragmentContactUsBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is inflated through its generated binding class. binding.back closes the
+        // screen.
+        binding = FragmentContactUsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ImmersionBar.with(this).e()
+        binding.back.setOnClickListener {
+            finish()
+        }
+    }
+
+}

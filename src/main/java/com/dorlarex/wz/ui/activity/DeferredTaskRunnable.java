@@ -1,0 +1,41 @@
+package com.dorlarex.wz.ui.activity;
+
+import autochat.AutoChatRunnable;
+import scheduler.ScheduledTask;
+
+import com.dorlarex.wz.ui.fragment.ChatFragment;
+
+/**
+ * Runs one of three deferred actions chosen by index, with the target cast to the type that action
+ * needs.
+ */
+public final class DeferredTaskRunnable implements Runnable {
+    public final int index;
+    public final Object target;
+
+    public DeferredTaskRunnable(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        final int i = this.index;
+        // Index 0 finishes the red-pack animation, index 1 starts auto chat, and any other index
+        // runs the task.
+        if (i == 0) {
+            RedPackDetailsActivity.finishAnimationAction((RedPackDetailsActivity) this.target);
+        } else if (i != 1) {
+            final ScheduledTask task = (ScheduledTask) this.target;
+            try {
+                ((AutoChatRunnable) task).execute();
+            } catch (Exception e) {
+                // Wrapping is required because Runnable.run cannot throw checked exceptions, so
+                // any failure surfaces unchecked.
+                throw new RuntimeException(e);
+            }
+        } else {
+            ChatFragment.startAutoChat((ChatFragment) this.target);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorlarex.wz.ui.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base class that injects the lucky-withdrawal screen once its context becomes available.
+ */
+public abstract class Hilt_LuckyWithdrawalActivity extends AppCompatActivity implements components.ComponentProvider {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_LuckyWithdrawalActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors must register the listener, or injection would be skipped for one path.
+   */
+  public Hilt_LuckyWithdrawalActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public components.ComponentProvider componentManager() {
+    return getComponentManager();
+  }
+
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag keeps repeated context callbacks from injecting a second time.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      LuckyWithdrawalActivity_GeneratedInjector injector = (LuckyWithdrawalActivity_GeneratedInjector) generatedComponent();
+      // The cast fails at once if this base is extended by anything other than
+      // LuckyWithdrawalActivity.
+      LuckyWithdrawalActivity activity = (LuckyWithdrawalActivity) this;
+      injector.injectLuckyWithdrawalActivity();
+    }
+  }
+
+  /**
+   * Double-checked creation: volatile plus the lock make only one manager get built even with
+   * concurrent first calls.
+   */
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.dorlarex.wz.ui.activity
+
+class NewcomerDialogLambda(
+    private val activity: LuckyWithdrawalActivity,
+    private val assetVal: String,
+) : () -> Unit {
+    override fun invoke() {
+        // assetVal must parse as a float, or toFloat throws NumberFormatException.
+        activity.dialogManager.showAlipayWithdrawProcessing(
+            null to assetVal.toFloat(),
+            "NewcomerFloat",
+            WheelSurfResultAltLambda(activity),
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package com.dorlarex.wz.ui.activity
+
+import ad.SplashAdManager
+import app.analytics.AnalyticsTracker
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Point
+import android.text.TextUtils
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import com.changxiang.assistant.R
+import com.dorlarex.wz.App
+import com.dorlarex.wz.databinding.ActivitySplashBinding
+import com.dorlarex.wz.ui.viewmodels.UserViewModel
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+
+    override fun getVB(): ActivitySplashBinding {
+        return ActivitySplashBinding.inflate(layoutInflater)
+    }
+
+    private val mUserViewModel: UserViewModel by viewModels()
+    private var mProgressLayout: LinearLayout? = null
+    private var mProgress: View? = null
+    private lateinit var mValueAnimator: ValueAnimator
+    private lateinit var mWelcomeView: View
+    private fun showSplashAd(adId: String) {
+        val adContainer = findViewById<FrameLayout>(R.id.adContainer)
+        val wm = App.sContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val point = Point()
+        wm.defaultDisplay.getRealSize(point)
+        SplashAdManager.getInstance().userViewModel = mUserViewModel
+        SplashAdManager.getInstance().showAd(this, adId, point.x, kotlinx.coroutines.e0_2.d0(), adContainer, object : SplashAdManager.AdListener {
+            override fun onAdShow() {
+                if (!TextUtils.equals(adId, "YOUR_SPLASH_AD_ID")) {
+                    showSplashAd("YOUR_SPLASH_AD_ID")
+                }
+                mValueAnimator.removeAllListeners()
+                mWelcomeView.visibility = View.GONE
+                AnalyticsTracker.trackEvent("ad_kp_show", null)
+            }
+
+            override fun finish() {
+                mActivity.finish()
+            }
+        })
+    }
+
+    private fun startProgress() {
+        mProgressLayout!!.post {
+            val width = mProgressLayout!!.width
+            val params = mProgress!!.layoutParams
+            mValueAnimator = ValueAnimator.ofFloat(0f, width.toFloat())
+            mValueAnimator.duration = 4000
+            mValueAnimator.addUpdateListener { animation ->
+
+                mActivity.runOnUiThread {
+                    params.width = animation.animatedValue.toString().toFloat().toInt()
+                    mProgress!!.layoutParams = params
+                }
+
+            }
+
+            mValueAnimator.start()
+        }
+    }
+
+    override fun onBackPressed() {}
+    override fun init() {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
+        mProgressLayout = findViewById(R.id.mProgressLayout)
+        mProgress = findViewById(R.id.mProgress)
+        mWelcomeView = findViewById(R.id.welcomeView)
+        overridePendingTransition(0, 0)
+        startProgress()
+        showSplashAd("YOUR_SPLASH_AD_ID")
+    }
+
+    override fun onListenInStateFlow() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mValueAnimator.cancel()
+        mValueAnimator.removeAllListeners()
+    }
+}

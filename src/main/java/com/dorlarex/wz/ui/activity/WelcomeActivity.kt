@@ -1,0 +1,245 @@
+package com.dorlarex.wz.ui.activity
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.graphics.Point
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import app.analytics.AnalyticsTracker
+import ad.SplashAdManager
+import cn.thinkingdata.analytics.TDAnalytics
+import com.airbnb.lottie.a1_2
+import com.changxiang.assistant.R
+import com.dorlarex.wz.App
+import com.dorlarex.wz.constant.GlobalConstant
+import com.dorlarex.wz.databinding.ActivityWelcomeBinding
+import com.dorlarex.wz.ui.dialog.AgreementPopup
+import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
+import com.dorlarex.wz.ui.viewmodels.UserViewModel
+import com.dorlarex.wz.utils.AlipayKeywords
+import com.dorlarex.wz.utils.CloudConfigObserver
+import com.dorlarex.wz.utils.SpUtils
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import session.UserSession
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.m0
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
+
+/**
+ * @className: WelcomeActivity.kt
+ * @description: 启动页
+ */
+@AndroidEntryPoint
+class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+
+    private val ascribeViewModel: AscribeViewModel by viewModels()
+    internal val userViewModel: UserViewModel by viewModels()
+    private lateinit var mProgressLayout: LinearLayout
+    private lateinit var mProgress: View
+    private lateinit var mWelcomeView: View
+    private lateinit var mValueAnimator: ValueAnimator
+    private fun handleAscribeResult() {
+        val user = UserSession.currentUser
+        // Restarts the running animator from the bar's current width to the full container width
+        // over 500 ms. For example, at 120 of 600 px it covers the last 480 px in half a second,
+        // and its end listener then calls openActivity.
+        mValueAnimator.setFloatValues(mProgress.width.toFloat(), mProgressLayout.width.toFloat())
+        mValueAnimator.duration = 500
+        mValueAnimator.start()
+    }
+
+    private fun showSplashAd(adId: String) {
+        val container = findViewById<FrameLayout>(R.id.adContainer)
+        SplashAdManager.instance().userViewModel = userViewModel
+        val splashAdManager = SplashAdManager.instance()
+        val defaultDisplay = (App.sContext.getSystemService("window") as WindowManager).defaultDisplay
+        val point = Point()
+        defaultDisplay.getRealSize(point)
+        splashAdManager.show(this, adId, point.x, e0_2.d0(), container,
+            object : SplashAdManager.SplashAdCallback{
+                override fun onAdFailed() {
+                    // The fixed ad id is the fallback. A failure with any other id retries once
+                    // with it, and a failure with the fallback itself does not retry again.
+                    val reform = TextUtils.equals(adId, "103238652")
+                    if (!reform){
+                        showSplashAd("103238652")
+                    }
+                    // Dropping the listeners stops the progress bar's end from calling
+                    // openActivity, so the ad callback's finish() decides when to leave.
+                    mValueAnimator.removeAllListeners()
+                    mWelcomeView.visibility = View.GONE
+                    AnalyticsTracker.trackEvent(
+                        "ad_kp_show", null
+                    )
+                }
+
+                override fun finish() {
+                    openActivity()
+                }
+            })
+    }
+
+    private fun start() {
+        startProgress()
+        ascribeViewModel.ascribeReport()
+    }
+
+    private fun startProgress() {
+        // The 200 ms delay lets mProgressLayout be laid out first, since its width is read when
+        // the animation starts.
+        mProgressLayout.postDelayed({
+            startProgressAnimation()
+        }, 200L)
+    }
+
+    override fun init() {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
+        mProgressLayout = findViewById(R.id.mProgressLayout)
+        mProgress = findViewById(R.id.mProgress)
+        mWelcomeView = findViewById(R.id.welcomeView)
+        val isAgree = try {
+            // A missing or unreadable preference counts as not agreed, so the agreement popup is
+            // shown.
+            SpUtils.getPreference(false, "sp_is_agree_policy") as Boolean
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+        if (isAgree) {
+            start()
+        } else {
+            // Without stored consent, start runs only after the popup callback, 1000 ms after
+            // initDelayed.
+            AgreementPopup(mActivity) {
+                initDelayed()
+                Handler(Looper.getMainLooper()).postDelayed({
+                    startDelayed()
+                }, 1000L)
+            }.show()
+        }
+        overridePendingTransition(0, 0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // mValueAnimator is only assigned once the delayed progress animation starts, so the
+        // activity may be destroyed before it exists.
+        if (::mValueAnimator.isInitialized)
+            mValueAnimator.removeAllListeners()
+    }
+
+    override fun onListenInStateFlow() {
+        ascribeViewModel.getStateFlow(this, ascribeViewModel.getUserAscribeDTO()) {
+            it.run {
+                // The splash ad is requested 200 ms after the ascription result arrives.
+                binding.welcomeView.postDelayed({
+                    showSplashAd(GlobalConstant.SPLASH_ATTRACT_CODE)
+                }, 200)
+                TDAnalytics.login(appUserId)
+                TDAnalytics.enableAutoTrack(51)
+                val pendingEvents = AnalyticsTracker.pendingEvents
+                // Events queued before login are sent after TDAnalytics.login, then the queue is
+                // cleared.
+                for (pendingEvent in pendingEvents) {
+                    AnalyticsTracker.trackEvent(
+                        pendingEvent.first,
+                        pendingEvent.second
+                    )
+                }
+                pendingEvents.clear()
+                //登录更新用户数据
+                m0.a.dispatch(m0.b, Runnable {
+                    UserSession.userInfoLiveData.postValue(this)
+                })
+                UserSession.advertPlanId = advertPlanId
+                UserSession.ascribeResultCode = ascribeResultCode
+                UserSession.attributionSuccess = attributionSuccess
+
+                handleAscribeResult()
+            }
+        }
+
+        //配置表回调
+        CloudConfigObserver.observe(this, userViewModel.getCloudConfigDTO()) {
+            // Only the first config entry is read. Its valueAttr must be a JSON object; each key
+            // is copied into AlipayKeywords.keywords as a string and overwrites an existing key.
+            if (it[0].valueAttr != null) {
+                AlipayKeywords.keywords.let { map ->
+                    val address = it[0].valueAttr
+                    val dynamicJson = JSONObject(address)
+                    for (key in dynamicJson.keys()) {
+                        map[key] = dynamicJson.getString(key)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun startDelayed() {
+        start()
+    }
+
+    private fun initDelayed() {
+        a1_2.s0(mActivity)
+    }
+
+
+    /**
+     * This can be reached from both the animation end and the ad's finish callback.
+     */
+    fun openActivity() {
+        val user = UserSession.currentUser
+        openActivity(mActivity, AuditingHomeActivity::class.java)
+        mActivity.finish()
+    }
+
+    private fun startProgress(valueAnimator: ValueAnimator, layoutParams: ViewGroup.LayoutParams) {
+        mActivity.runOnUiThread {
+            // animatedValue is a Float from ofFloat; it is turned into a whole-pixel width.
+            layoutParams.width = valueAnimator.animatedValue.toString().toFloat().toInt()
+            mProgress.layoutParams = layoutParams
+        }
+    }
+
+    private fun startProgressAnimation() {
+        val mLayoutWidth = mProgressLayout.width
+        val mProgressLayoutParams = mProgress.layoutParams
+        val mProgressWidth = 0f
+        // The bar grows from width 0 to the container's width, read when this runs, 200 ms after
+        // startProgress is called.
+        mValueAnimator = ValueAnimator.ofFloat(mProgressWidth, mLayoutWidth.toFloat())
+        mValueAnimator.apply {
+            // Thirty seconds is the longest the bar can run; when it ends, onAnimationEnd opens
+            // the next screen.
+            duration = TimeUnit.SECONDS.toMillis(30)
+            addUpdateListener {
+                startProgress(it, mProgressLayoutParams)
+            }
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(p0: Animator) {
+                }
+
+                override fun onAnimationEnd(p0: Animator) {
+                    openActivity()
+                }
+
+                override fun onAnimationCancel(p0: Animator) {
+                }
+
+                override fun onAnimationRepeat(p0: Animator) {
+                }
+            })
+            start()
+        }
+    }
+
+}

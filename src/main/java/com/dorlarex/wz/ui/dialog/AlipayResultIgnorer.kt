@@ -1,0 +1,10 @@
+package com.dorlarex.wz.ui.dialog
+
+/**
+ * Result handler that drops the Boolean it is given, for callers that need a callback but no
+ * reaction.
+ */
+object AlipayResultIgnorer : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+    }
+}

@@ -1,0 +1,211 @@
+package com.dorlarex.wz.ui.dialog
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Creates and shows the withdrawal-flow popups; every show method does nothing while
+ * fragmentManager is null.
+ */
+class DialogManager(
+    val dismissListener: DialogDismissListener,
+) {
+
+    var newUserWithdrawalPopup: NewUserWithdrawalPopup? = null
+    var watchAdPopup: WatchAdWithdrawPopup? = null
+    var alipayProcessingPopup: AlipayWithdrawProcessingPopup? = null
+    var alipayAuthPopup: AlipayAuthPopup? = null
+    var wechatProcessingPopup: WechatWithdrawProcessingPopup? = null
+    var wechatAuthPopup: WechatAuthPopup? = null
+    var withdrawalPopup: WithdrawalPopup? = null
+    var cashPayoutsPopup: CashPayoutsPopup? = null
+
+    var fragmentManager: FragmentManager? = null
+
+    var pendingCallback: (() -> Unit)? = null
+
+    var allowStateLoss = false
+
+    var withdrawAdCompletePopup: WithdrawAdCompletePopup? = null
+
+    companion object {
+        @JvmStatic
+        fun showDialogIfAbsent(
+            manager: FragmentManager,
+            tag: String,
+            fragment: DialogFragment?,
+            allowsStateLoss: Boolean
+        ) {
+            // A dialog already under this tag blocks a second one, so repeated calls never stack
+            // duplicates.
+            val fragmentByTag = manager.findFragmentByTag(tag)
+            val dialog = fragmentByTag as? DialogFragment
+            println("existing dialog: $dialog")
+            if (dialog != null) {
+                println("existing dialog is found")
+                return
+            }
+            when {
+                // Without allowStateLoss an IllegalStateException from show after state save
+                // propagates to the caller.
+                !allowsStateLoss && fragment != null -> {
+                    fragment.show(manager, tag)
+                }
+                allowsStateLoss && fragment != null -> {
+                    // Showing after the state was saved throws; that case is only logged here
+                    try {
+                        fragment.show(manager, tag)
+                    } catch (e: IllegalStateException) {
+                        e.printStackTrace()
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    interface DialogDismissListener {
+        fun onDialogDismissed(tag: String?)
+    }
+
+    /**
+     * A fresh popup instance is stored even when showDialogIfAbsent then skips showing it, so the
+     * field may point at an unshown popup.
+     */
+    fun showWatchAdFinishPopup(isNewUser: Boolean) {
+        fragmentManager?.let {
+            val callback = WatchAdFinishCallback(isNewUser)
+            watchAdPopup = WatchAdWithdrawPopup(dismissListener, callback)
+            showDialogIfAbsent(it, "watch_ad_finish_popup", watchAdPopup, allowStateLoss)
+        }
+    }
+
+    /**
+     * The caller's callback runs through the wrapper once authorization completes.
+     */
+    fun showAlipayAuthPopup(callback: () -> Unit) {
+        fragmentManager?.let {
+            val authCallbackWrapper = AuthCallbackWrapper(callback)
+            alipayAuthPopup = AlipayAuthPopup(dismissListener, authCallbackWrapper)
+            showDialogIfAbsent(it, "alipay_auth_popup", alipayAuthPopup, allowStateLoss)
+        }
+    }
+
+    fun showAlipayWithdrawProcessing(
+        values: Pair<Float, Float>,
+        withdrawCode: String,
+        callback: (Boolean) -> Unit
+    ) {
+        fragmentManager?.let {
+            alipayProcessingPopup =
+                AlipayWithdrawProcessingPopup(values, withdrawCode, callback, dismissListener)
+            showDialogIfAbsent(
+                it,
+                "AlipayWithdrawProcessingPopup",
+                alipayProcessingPopup,
+                allowStateLoss
+            )
+        }
+    }
+
+    /**
+     * Shares its tag with nothing else here, so only one new-user withdrawal popup can be showing
+     * at a time.
+     */
+    fun showNewUserWithdrawal(withdrawType: Int) {
+        fragmentManager?.let {
+            newUserWithdrawalPopup = NewUserWithdrawalPopup(withdrawType, dismissListener)
+            showDialogIfAbsent(it, "method_withdrawal_popup", newUserWithdrawalPopup, allowStateLoss)
+        }
+    }
+
+    /**
+     * The dismiss callback closes this auth popup before running the caller's continuation.
+     */
+    fun showWechatAuthPopup(callback: () -> Unit) {
+        fragmentManager?.let {
+            val dismissCallback = WechatAuthDismissCallback(callback)
+            wechatAuthPopup = WechatAuthPopup(dismissListener, dismissCallback);
+            showDialogIfAbsent(
+                it,
+                "wechat_auth_popup",
+                wechatAuthPopup,
+                allowStateLoss
+            );
+        }
+    }
+
+    fun showWechatWithdrawProcessing(
+        values: Pair<Float, Float>,
+        withdrawCode: String,
+        callback: (Boolean) -> Unit,
+    ) {
+        fragmentManager?.let {
+            wechatProcessingPopup =
+                WechatWithdrawProcessingPopup(values, withdrawCode, dismissListener, callback)
+            showDialogIfAbsent(
+                it,
+                "WechatWithdrawProcessingPopup",
+                wechatProcessingPopup,
+                allowStateLoss
+            )
+        }
+    }
+
+    /**
+     * Unlike the other popups, this one gets no dismissListener.
+     */
+    fun showWithdrawalPopup(callback: (Int) -> Unit) {
+        fragmentManager?.let {
+            withdrawalPopup = WithdrawalPopup(callback);
+            showDialogIfAbsent(
+                it,
+                "withdraw_popup",
+                withdrawalPopup,
+                allowStateLoss
+            )
+        }
+    }
+
+    /**
+     * Fired with the asset value after the ad; opens the completion popup whose action decides the
+     * next step.
+     */
+    inner class WatchAdFinishCallback(
+        private val isNewUser: Boolean,
+    ) : (String) -> Unit {
+        override fun invoke(assetVal: String) {
+            if(this@DialogManager.fragmentManager != null){
+                this@DialogManager.withdrawAdCompletePopup = WithdrawAdCompletePopup(
+                    assetVal,
+                    dismissListener,
+                    WithdrawAdCompleteAction(this@DialogManager, assetVal, isNewUser)
+                )
+                showDialogIfAbsent(
+                    this@DialogManager.fragmentManager!!,
+                    "withdraw_ad_finish_popup",
+                    this@DialogManager.withdrawAdCompletePopup,
+                    this@DialogManager.allowStateLoss
+                )
+            }
+        }
+    }
+
+    /**
+     * Dismisses the auth popup before the continuation, so the next popup does not open beneath
+     * it.
+     */
+    inner class WechatAuthDismissCallback(private val callback: () -> Unit) : () -> Unit {
+        override fun invoke() {
+            this@DialogManager.wechatAuthPopup?.dismiss()
+            callback()
+        }
+    }
+
+    class AuthCallbackWrapper(private val callback: () -> Unit) : () -> Unit {
+        override fun invoke() {
+            this.callback()
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.dorlarex.wz.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.a1_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import components.ComponentProvider;
+import flags.ContextFixFlags;
+
+/**
+ * Base that attaches a dependency component to this dialog fragment; the subclass must be
+ * AlipayAuthPopup or inject throws on the cast.
+ */
+public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements ComponentProvider {
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_AlipayAuthPopup() {
+  }
+
+  public Hilt_AlipayAuthPopup(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    // Built once; later attaches reuse the same wrapper, which is what the onAttach check relies
+    // on.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * @return The component managing Hilt dependencies for this object in the Hilt hierarchy.
+   */
+  public ComponentProvider componentManager() {
+    return componentManager_2();
+  }
+
+  /**
+   * Creates a new component manager {@link FragmentComponentManager}.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager_2().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // With the fix enabled, a detached fragment reports null instead of a wrapper around a stale
+    // context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails if the fragment is attached again to a different activity, since the cached wrapper
+    // would still point at the old one.
+    a1_2.k0(
+        wrappedContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Gets the component manager, creating it on first use.
+   */
+  public final FragmentComponentManager componentManager_2() {
+    // Double-checked locking; the volatile field makes the created manager visible to other
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // Guarded so both onAttach overloads, or a re-attach, run injection only once.
+    if (!injected) {
+      injected = true;
+      ConfirmListener injector = (ConfirmListener) generatedComponent();
+      AlipayAuthPopup popup = (AlipayAuthPopup) this;
+      injector.onConfirm();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

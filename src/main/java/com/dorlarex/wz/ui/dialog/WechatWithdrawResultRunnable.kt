@@ -1,0 +1,19 @@
+package com.dorlarex.wz.ui.dialog
+
+import android.widget.Toast
+import com.dorlarex.wz.utils.ApiResult
+
+/**
+ * Shows the API message and then closes the popup; dismissAllowingStateLoss avoids a crash if
+ * state was already saved.
+ */
+class WechatWithdrawResultRunnable(
+    val popup:WechatWithdrawProcessingPopup,
+    val resultMessage: ApiResult
+) : Runnable {
+    override fun run() {
+        // requireContext throws if the popup has detached before this runs.
+        Toast.makeText(popup.requireContext(), resultMessage.message, Toast.LENGTH_SHORT).show()
+        popup.dismissAllowingStateLoss()
+    }
+}

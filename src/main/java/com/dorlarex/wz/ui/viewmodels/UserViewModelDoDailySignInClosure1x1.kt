@@ -1,0 +1,24 @@
+package com.dorlarex.wz.ui.viewmodels
+
+import com.dorlarex.wz.bean.ProductTaskEntity
+import com.dorlarex.wz.utils.UserSessionStore
+
+internal class UserViewModelDoDailySignInClosure1x1(
+    private val model: UserViewModel
+) : suspend (ProductTaskEntity?) -> Unit {
+    override suspend fun invoke(entity: ProductTaskEntity?) {
+        // A null entity or null data skips everything, so no report is sent.
+        entity?.data?.let { productTasks ->
+            val signCheck = productTasks[0].schedules.any {
+                // Only the first task's schedules are checked; any schedule signed today counts.
+                UserSessionStore.isSignedToday(it.createTime)
+            }
+
+            // Report the sign-in task only when no schedule matched
+            if (!signCheck) {
+                // Reported with a value of 0f.
+                model.taskReport("SignTask", 0f)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorlarex.wz.ui.viewmodels
+
+import com.dorlarex.wz.bean.BaseEntity
+import com.dorlarex.wz.bean.UserInfoEntity
+import session.currentUser
+
+internal class UserViewModelGetAccountInfoClosure1x1(
+    private val model: UserViewModel
+) : suspend (UserInfoEntity?) -> Unit {
+    override suspend fun invoke(entity: UserInfoEntity?) {
+        entity?.status?.let {
+            if (it == BaseEntity.StatusEnum.SUCCESS.code && entity.data != null) {
+                // The user is stored in the view-model state and the session before the task and
+                // asset fetches start.
+                model._userEntityDTO.value = entity.data
+                currentUser = entity.data
+                model.getAllProductTask()
+                model.getAccountAsset()
+            }
+        }
+    }
+}

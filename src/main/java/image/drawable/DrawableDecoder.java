@@ -1,0 +1,31 @@
+package image.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import engine.LoadedResource;
+
+import load.DecodeOptions;
+import load.Decoder;
+
+import java.io.IOException;
+
+public final class DrawableDecoder implements Decoder {
+    @Override
+    public final boolean handles(@NonNull Object data, @NonNull DecodeOptions options) throws IOException {
+        // Accepts any data at all; the cast in decode expects a Drawable.
+        return true;
+    }
+
+    @Nullable
+    @Override
+    public final LoadedResource decode(@NonNull Object data, int width, int height, @NonNull DecodeOptions options)
+            throws IOException {
+        // The data is already a Drawable, so decoding means wrapping it; a null drawable gives a
+        // null result instead of a resource.
+        Drawable drawable = (Drawable) data;
+        return (drawable != null ? new GenericDrawableResource(drawable) : null);
+    }
+}
