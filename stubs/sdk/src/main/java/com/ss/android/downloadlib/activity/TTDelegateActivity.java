@@ -1,0 +1,7 @@
+// Stand-in for the Pangle ad SDK's download activity TTDelegateActivity: not the real SDK; an empty activity.
+package com.ss.android.downloadlib.activity;
+
+import android.app.Activity;
+
+public class TTDelegateActivity extends Activity {
+}
