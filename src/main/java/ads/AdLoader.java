@@ -32,7 +32,7 @@ public final class AdLoader {
      * Returns the oldest queued ad, or null when the queue is empty. Taking the last ad starts a
      * refill without checking loading. An empty queue starts a load only if none is in flight.
      */
-    public final TTFeedAd pollAd(Activity activity) {
+    public final TTFeedAd getFeedAd(Activity activity) {
         if (ads.size() > 0) {
             if (ads.size() == 1) {
                 loadAd(activity);

@@ -2,6 +2,7 @@ package ads;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -36,7 +37,7 @@ public final class AdManager {
     /**
      * Does nothing for null arguments or for ads that are not express ads.
      */
-    public final void render(Activity activity, FrameLayout layout, TTFeedAd ad, int position) {
+    public final void showFeedAd(Activity activity, FrameLayout layout, TTFeedAd ad, int position) {
         if (activity != null && layout != null && ad != null) {
             MediationNativeManager binder = ad.getMediationManager();
             if (binder != null && binder.isExpress()) {
@@ -44,6 +45,19 @@ public final class AdManager {
                 ad.setExpressRenderListener(new ExpressRenderListener(this, ad, position, layout));
                 ad.render();
             }
+        }
+    }
+
+    /**
+     * Empties and hides the container and releases the ad, for ads the list does not show.
+     */
+    public final void destroyFeedAd(FrameLayout layout, TTFeedAd ad) {
+        if (layout != null) {
+            layout.removeAllViews();
+            layout.setVisibility(View.GONE);
+        }
+        if (ad != null) {
+            ad.destroy();
         }
     }
 }

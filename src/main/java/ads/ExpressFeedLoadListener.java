@@ -29,7 +29,7 @@ public final class ExpressFeedLoadListener implements TTAdNative.FeedAdListener 
         Preconditions.log("feed load fail, errCode: " + code + ", errMsg: " + msg);
         
         kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
-        AnalyticsTracker.reportAdCacheFail("103239422", AdType.nativeAd, msg, code);
+        AnalyticsTracker.reportAdCacheFail("103237697", AdType.nativeAd, msg, code);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ExpressFeedLoadListener implements TTAdNative.FeedAdListener 
         if (ads != null && ads.size() > 0) {
             Preconditions.log("feed load success");
             kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
-            AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239422", AdType.nativeAd);
+            AnalyticsTracker.reportAdEvent("dx_ad_cached", "103237697", AdType.nativeAd);
             manager.ads.addAll(ads);
         } else {
             Preconditions.log("feed load success, but list is null");

@@ -28,6 +28,29 @@ public final class ExpressFeedManager {
     public boolean loading;
     public ExpressFeedLoadListener loadListener;
 
+    public static ExpressFeedManager getInstance() {
+        if (instance == null) {
+            instance = new ExpressFeedManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the oldest loaded ad, or null when none is loaded yet. Taking the last ad, or finding
+     * none while no load is in flight, starts the next load.
+     */
+    public final TTFeedAd getAd(FragmentActivity activity) {
+        if (ads.size() > 0) {
+            if (ads.size() == 1) {
+                loadAds(activity);
+            }
+            return ads.remove(0);
+        } else if (!loading) {
+            loadAds(activity);
+        }
+        return null;
+    }
+
     public final void loadAds(FragmentActivity activity) {
         // Converts 86.6% of the screen width from pixels to dp. Example: 1080 px at density 3 is
         // 360 dp, giving about 311.8.

@@ -39,7 +39,7 @@ public final class FeedLoadListener implements TTAdNative.FeedAdListener {
             Preconditions.log("feed load success");
             kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
             AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239422", AdType.nativeAd);
-            // Ads are appended, so pollAd hands out older ads first.
+            // Ads are appended, so getFeedAd hands out older ads first.
             manager.ads.addAll(ads);
         } else {
             Preconditions.log("feed load success, but list is null");

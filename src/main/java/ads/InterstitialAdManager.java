@@ -28,6 +28,13 @@ public final class InterstitialAdManager {
     public UserViewModel viewModel;
     public MediationAdEcpmInfo ecpm;
 
+    public static InterstitialAdManager getInstance() {
+        if (instance == null) {
+            instance = new InterstitialAdManager();
+        }
+        return instance;
+    }
+
     /**
      * Each call builds new listeners, replacing the previous ones, and starts one request.
      */

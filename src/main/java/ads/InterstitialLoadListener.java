@@ -43,6 +43,8 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
             this.manager.pending = ad;
         } else {
             this.manager.ad = ad;
+            ad.setFullScreenVideoAdInteractionListener(this.manager.interactionListener);
+            ad.showFullScreenVideoAd(this.manager.interactionListener.activity);
         }
         kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239236", AdType.inter);

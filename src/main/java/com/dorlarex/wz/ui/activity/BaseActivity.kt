@@ -88,6 +88,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         init()
         // Runs after init() so that subclass collectors see views already set up.
         onListenInStateFlow()
+        startSafeCheckTimer()
     }
 
     public override fun onDestroy() {

@@ -205,7 +205,7 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
         // tap does nothing.
         if (AdManager2.getInstance().canShowAd(this)) {
             val adManager = AdManager2.getInstance()
-            adManager.viewModel = userViewModel
+            adManager.userViewModel = userViewModel
             adManager.showRewardAd("抽奖-激励",this,object :
                 AdManager2.RewardCallback {
                 override fun onRewardEarned(reward: Float) {

@@ -19,7 +19,7 @@ import java.util.Date
 import util.Preconditions
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(),
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     LifecycleObserver {
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.my_nav_host_fragment)
@@ -88,6 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         // This is the process lifecycle, so ON_START fires when the whole app returns to the
         // foreground, not for each activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this);
+        startSafeCheckTimer()
 
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RedPackAnimationActivity: AppCompatActivity() {
+class RedPackAnimationActivity: Hilt_RedPackAnimationActivity() {
 
     companion object {
         const val CHAT_BALANCE = "chat_balance"
@@ -130,12 +130,12 @@ class RedPackAnimationActivity: AppCompatActivity() {
         setContentView(binding.root)
         immersionBar {
         }
-        val feedad = AdLoader.instance().getFeedAd(this)
+        val feedad = (AdLoader.instance ?: AdLoader().also { AdLoader.instance = it }).getFeedAd(this)
         // The feed ad is shown only when the loader returns one; otherwise the page runs without
         // it.
         if (feedad != null) {
-            AdManager.instance().setCallBack(userViewModel)
-            AdManager.instance().showFeedAd(this, binding.flContent, feedad, 1)
+            AdManager.getInstance().viewModel = userViewModel
+            AdManager.getInstance().showFeedAd(this, binding.flContent, feedad, 1)
         }
         initData()
         initAnimation()

@@ -26,7 +26,7 @@ import java.util.Date
 import java.util.LinkedList
 
 @AndroidEntryPoint
-class RedPackDetailsActivity : BaseActivity<ActivityRedPackDetailsBinding>() {
+class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetailsBinding>() {
     private val TAG = "RedPackDetailsActivity"
     private val userViewModel by viewModels<UserViewModel>()
     override fun getVB(): ActivityRedPackDetailsBinding {

@@ -1,6 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
-import ad.SplashAdManager
+import ads.SplashAdManager
 import app.analytics.AnalyticsTracker
 import android.animation.ValueAnimator
 import android.content.Context
@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override fun getVB(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
@@ -35,9 +35,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         val wm = App.sContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         wm.defaultDisplay.getRealSize(point)
-        SplashAdManager.getInstance().userViewModel = mUserViewModel
-        SplashAdManager.getInstance().showAd(this, adId, point.x, kotlinx.coroutines.e0_2.d0(), adContainer, object : SplashAdManager.AdListener {
-            override fun onAdShow() {
+        SplashAdManager.getInstance().viewModel = mUserViewModel
+        SplashAdManager.getInstance().showAd(this, adId, point.x, kotlinx.coroutines.e0_2.d0(), adContainer, object : SplashAdManager.Callback {
+            override fun onLoadSuccess() {
                 if (!TextUtils.equals(adId, "YOUR_SPLASH_AD_ID")) {
                     showSplashAd("YOUR_SPLASH_AD_ID")
                 }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import app.analytics.AnalyticsTracker
-import ad.SplashAdManager
+import ads.SplashAdManager
 import cn.thinkingdata.analytics.TDAnalytics
 import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
@@ -30,7 +30,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import session.UserSession
 import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.m0
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
  * @description: 启动页
  */
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     private val ascribeViewModel: AscribeViewModel by viewModels()
     internal val userViewModel: UserViewModel by viewModels()
@@ -59,14 +59,14 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
     private fun showSplashAd(adId: String) {
         val container = findViewById<FrameLayout>(R.id.adContainer)
-        SplashAdManager.instance().userViewModel = userViewModel
-        val splashAdManager = SplashAdManager.instance()
+        SplashAdManager.getInstance().viewModel = userViewModel
+        val splashAdManager = SplashAdManager.getInstance()
         val defaultDisplay = (App.sContext.getSystemService("window") as WindowManager).defaultDisplay
         val point = Point()
         defaultDisplay.getRealSize(point)
-        splashAdManager.show(this, adId, point.x, e0_2.d0(), container,
-            object : SplashAdManager.SplashAdCallback{
-                override fun onAdFailed() {
+        splashAdManager.showAd(this, adId, point.x, e0_2.d0(), container,
+            object : SplashAdManager.Callback{
+                override fun onLoadSuccess() {
                     // The fixed ad id is the fallback. A failure with any other id retries once
                     // with it, and a failure with the fallback itself does not retry again.
                     val reform = TextUtils.equals(adId, "103238652")
@@ -91,6 +91,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     private fun start() {
         startProgress()
         ascribeViewModel.ascribeReport()
+        userViewModel.getProductCloudAttribute("keywords")
     }
 
     private fun startProgress() {
@@ -138,7 +139,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     override fun onListenInStateFlow() {
-        ascribeViewModel.getStateFlow(this, ascribeViewModel.getUserAscribeDTO()) {
+        ascribeViewModel.getStateFlow(this, ascribeViewModel.userAscribeDTO) {
             it.run {
                 // The splash ad is requested 200 ms after the ascription result arrives.
                 binding.welcomeView.postDelayed({
@@ -157,7 +158,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 }
                 pendingEvents.clear()
                 //登录更新用户数据
-                m0.a.dispatch(m0.b, Runnable {
+                Dispatchers.Default.dispatch(Dispatchers.IO, Runnable {
                     UserSession.userInfoLiveData.postValue(this)
                 })
                 UserSession.advertPlanId = advertPlanId
@@ -169,7 +170,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         }
 
         //配置表回调
-        CloudConfigObserver.observe(this, userViewModel.getCloudConfigDTO()) {
+        CloudConfigObserver.observe(this, userViewModel.cloudConfigDTO) {
             // Only the first config entry is read. Its valueAttr must be a JSON object; each key
             // is copied into AlipayKeywords.keywords as a string and overwrites an existing key.
             if (it[0].valueAttr != null) {
@@ -198,7 +199,10 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
      */
     fun openActivity() {
         val user = UserSession.currentUser
-        openActivity(mActivity, AuditingHomeActivity::class.java)
+        // Attributed users who are not flagged as suspicious get the money home; everyone else the
+        // review home.
+        val moneyHome = UserSession.attributionSuccess && user.ascribe != 1
+        openActivity(mActivity, if (moneyHome) MainActivity::class.java else AuditingHomeActivity::class.java)
         mActivity.finish()
     }
 

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.ToastUtils;
 
-import ad.AdLoader;
-import ad.AdManager;
-import ad.AdManager2;
+import ads.AdLoader;
+import ads.AdManager;
+import ads.AdManager2;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -32,7 +32,6 @@ import com.dorlarex.wz.ui.viewmodels.UserViewModel;
 import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum;
 import com.dorlarex.wz.utils.AlipayKeywords;
 
-import analytics.AdType;
 import app.analytics.AnalyticsTracker;
 
 import model.AutoMessage;
@@ -146,9 +145,9 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (instance.canShowAd((Activity) context)) {
             var instance1 = AdManager2.getInstance();
             instance1.userViewModel = mUserViewModel;
-            instance1.showAd(AdType.REWARD_VIDEO, (Activity) context, new AdManager2.AdCallback() {
+            instance1.showRewardAd("红包-激励", (Activity) context, new AdManager2.RewardCallback() {
                 @Override
-                public void onReward(float rewardAmount) {
+                public void onRewardEarned(float rewardAmount) {
                     mUserViewModel.taskReport("UserTitle", rewardAmount);
                     if (ChatInfoAdapter.this.mOnItemOpenClickListener != null) {
                         ChatFragment.onAutoContentReady((ChatFragment) ((androidx.activity.result.b_2) ChatInfoAdapter.this.mOnItemOpenClickListener).a, autoMessage, rewardAmount, true);
@@ -157,7 +156,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 @Override
-                public void onAdComplete() {
+                public void onAdClosed() {
                 }
             });
         }
@@ -308,7 +307,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     adNativeViewHolder.tvNickname.setText(autoMessage.nickname);
                     ToastUtils.loadAvatar(mContext, autoMessage.avatar, adNativeViewHolder.ivAvatar);
 
-                    AdManager.getInstance().userViewModel = mUserViewModel;
+                    AdManager.getInstance().viewModel = mUserViewModel;
                     AdManager.getInstance().showFeedAd((Activity) mContext, adNativeViewHolder.flContent, mTTFeedAd, 1);
                 }
             }

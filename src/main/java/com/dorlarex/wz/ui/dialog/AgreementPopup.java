@@ -14,13 +14,12 @@ import androidx.core.content.ContextCompat;
 import com.changxiang.assistant.R;
 import com.dorlarex.wz.App;
 import com.dorlarex.wz.ui.activity.WebViewActivity;
-import com.dorlarex.wz.ui.activity.WelcomeActivity;
 import com.dorlarex.wz.ui.dialog.base.BasePopup;
 import com.dorlarex.wz.utils.AppInfoUtils;
 import com.dorlarex.wz.utils.SpUtils;
 
 import app.analytics.AnalyticsTracker;
-import animation.PopupAnimations;
+import anim.PopupAnimations;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +32,7 @@ public class AgreementPopup extends BasePopup {
     private final Callback mICallBack;
 
     public interface Callback {
-
+        void onAgree();
     }
 
     public AgreementPopup(Activity activity, Callback cb) {
@@ -98,8 +97,7 @@ public class AgreementPopup extends BasePopup {
         // The stored flag is written only on agreement; refusing never sets it, so the popup can
         // appear again on the next launch.
         SpUtils.putPreference("sp_is_agree_policy", Boolean.TRUE);
-        // the callback holds the WelcomeActivity to notify
-        if (null != mICallBack) WelcomeActivity.initDelayed((WelcomeActivity) ((androidx.constraintlayout.core.state.a_2) mICallBack).a);
+        if (null != mICallBack) mICallBack.onAgree();
 
     }
 

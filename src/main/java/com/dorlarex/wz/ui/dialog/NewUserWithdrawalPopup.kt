@@ -170,10 +170,10 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
                     val adManager = AdManager2.getInstance()
                     val taskType = "新人0.3-激励"
                     adManager.userViewModel = userViewModel
-                    adManager.showRewardAd(taskType,requireActivity(),object :AdManager2.IRewardListener() {
+                    adManager.showRewardAd(taskType,requireActivity(),object :AdManager2.RewardCallback {
                         // The count is raised locally so the capsules update at once, before the
                         // next task refresh arrives.
-                        override fun onReward(taskType: String?, rewardVerify: Boolean) {
+                        override fun onRewardEarned(reward: Float) {
                             val preCount = count
                             val current = preCount + 1
                             binding.tvWatchedCount.text = "$current "

@@ -1,6 +1,6 @@
 package com.dorlarex.wz.ui.dialog
 
-import ad.AdManager2
+import ads.AdManager2
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import java.util.concurrent.atomic.AtomicReference
 

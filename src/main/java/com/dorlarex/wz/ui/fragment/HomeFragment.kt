@@ -2,8 +2,8 @@ package com.dorlarex.wz.ui.fragment
 
 import app.analytics.AnalyticsTracker
 import ads.AdManager
-import ads.FeedAdLoader
-import ads.FullScreenAdLoader
+import ads.ExpressFeedManager
+import ads.InterstitialAdManager
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.util.Log
@@ -106,17 +106,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         userViewModel.getAccountInfo()
         binding?.run {
             val activity = requireActivity()
-            val ad = FeedAdLoader.getInstance().getAd(activity)
+            val ad = ExpressFeedManager.getInstance().getAd(activity)
             if (ad != null) {
-                AdManager.getInstance().userViewModel = userViewModel
+                AdManager.getInstance().viewModel = userViewModel
                 AdManager.getInstance().showFeedAd(requireActivity(), flContent, ad, 2)
             }
         }
         Log.d(TAG, "onResume: value = ${userViewModel.backPressCounter.value}")
         if (userViewModel.backPressCounter.value == 3) {
-            FullScreenAdLoader.getInstance().userViewModel = userViewModel
+            InterstitialAdManager.getInstance().viewModel = userViewModel
             val activity = requireActivity()
-            FullScreenAdLoader.getInstance().loadVideoAds(activity)
+            InterstitialAdManager.getInstance().loadAd(activity)
             userViewModel.doCount(true)
             println("android-wz:dndmiownioandoinawiond")
         }

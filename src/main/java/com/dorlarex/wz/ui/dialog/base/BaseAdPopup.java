@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import ad.AdLoader;
-import ad.AdManager;
+import ads.AdLoader;
+import ads.AdManager;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.changxiang.assistant.R;
@@ -60,7 +60,7 @@ public abstract class BaseAdPopup extends BasePopupWindow {
         // When no feed ad is available the container stays empty and onDismiss skips the teardown.
         mTTFeedAd = AdLoader.instance.getFeedAd(mActivity);
         if (mTTFeedAd != null) {
-            AdManager.getInstance().bindFeedAd(mActivity, mAdContainer, mTTFeedAd, 1);
+            AdManager.getInstance().showFeedAd(mActivity, mAdContainer, mTTFeedAd, 1);
         }
     }
 
