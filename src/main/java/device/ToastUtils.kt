@@ -1,7 +1,6 @@
 package device
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.text.TextUtils
 import android.view.Gravity
@@ -10,10 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.n_2
 import com.airbnb.lottie.a1_2
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
 import com.changxiang.assistant.R
 import com.dorlarex.wz.App
 import com.github.gzuliyujiang.dialog.d_2
@@ -31,18 +29,17 @@ import java.util.Arrays
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.a0_2
-import kotlinx.coroutines.b0_2
-import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import org.json.JSONObject
 import storage.Preconditions
-import imageload.ImageLoadOptions
 import crypto.CipherUtils
 
 class ToastUtils: DeviceReporter {
 
 
-    fun requestDeviceId(deviceInfoRequest: DeviceInfoRequest): DeviceIdResult? {
+    override fun requestDeviceId(deviceInfoRequest: DeviceInfoRequest): DeviceIdResult? {
         val dataReportRequest = DataReportRequest()
         dataReportRequest.os = deviceInfoRequest.os
         dataReportRequest.rpcVersion = deviceInfoRequest.rpcVersion
@@ -99,7 +96,7 @@ class ToastUtils: DeviceReporter {
         return null
     }
 
-    fun collectBugTrackLog(
+    override fun collectBugTrackLog(
         str: String
     ): Boolean {
         val dataReportClient: DataReportClient =
@@ -132,7 +129,7 @@ class ToastUtils: DeviceReporter {
             }
             var result: String? = ""
             if (a1_2.P("")) {
-                val path = n_2.b(StringBuilder(".SystemConfig"), File.separator, s)
+                val path = ".SystemConfig" + File.separator + s
                 try {
                     if (Preconditions.canUseExternalStorage()) {
                         val absolutePath = Environment.getExternalStorageDirectory().absolutePath
@@ -250,32 +247,31 @@ class ToastUtils: DeviceReporter {
             return last
         }
 
-        fun reportCoroutineException(context: kotlin.coroutines.f_2, exception: Throwable) {
+        @OptIn(InternalCoroutinesApi::class)
+        fun reportCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
             var error = exception
             try {
-                val handler = context.get(a0_2.a_2.a)
+                val handler = context.get(CoroutineExceptionHandler.Key)
                 if (handler != null) {
-                    handler.o(context, error)
+                    handler.handleException(context, error)
                     return
                 }
             } catch (e1: Throwable) {
                 if (error !== e1) {
                     val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e1)
-                    e0_2.v(wrapped, error)
+                    wrapped.addSuppressed(error)
                     error = wrapped
                 }
-                b0_2.a(context, error)
+                handleCoroutineException(context, error)
                 return
             }
-            b0_2.a(context, error)
+            handleCoroutineException(context, error)
         }
 
         fun loadImage(context: Context?, s: String?, imageView: ImageView?) {
-            val requestManager = com.bumptech.glide.b_2.e(context)
-            val managerContext = requestManager.b
-            val glide = requestManager.a
-            val request = l_2<Drawable>(glide, requestManager, Drawable::class.java, managerContext).v(s)
-            (request.j(ImageLoadOptions.flag, true) as l_2<*>).t(imageView)
+            val requestManager = Glide.with(context!!)
+            val request = requestManager.asDrawable().load(s)
+            request.dontAnimate().into(imageView!!)
         }
 
         fun showToast(message: String?) {

@@ -2,8 +2,8 @@ package app.report;
 
 import android.content.Context;
 
-import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
+import com.alipay.android.phone.mrpc.core.ab;
+import com.alipay.android.phone.mrpc.core.h;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
@@ -15,9 +15,9 @@ public final class DataReportClient {
     public DataReportService dataReportService = null;
 
     public DataReportClient(Context context, String url) {
-        aa config = new aa();
+        ab config = new ab();
         config.a(url);
-        h_2 factory = new h_2(context);
+        h factory = new h(context);
         this.bugTrackService = factory.a(BugTrackMessageService.class, config);
         this.dataReportService = factory.a(DataReportService.class, config);
     }
