@@ -10,22 +10,19 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import decode.HeaderDecodedListener;
-
-import engine.LoadedResource;
-
-import load.DecodeOptions;
-import load.Decoder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
-
-import pool.ArrayBufferPool;
-
-import util.ByteBufferUtils;
 
 /**
  * Both ImageDecoder and AnimatedImageDrawable first appear at API 28, so every path here needs
@@ -34,24 +31,24 @@ import util.ByteBufferUtils;
 @RequiresApi(28)
 public final class AnimatedWebpDecoder {
     public final List<ImageHeaderParser> imageHeaderParsers;
-    public final ArrayBufferPool arrayPool;
+    public final ArrayPool arrayPool;
 
     /**
      * The raw ArrayList is stored as the parser list, so it has to contain only ImageHeaderParser
      * instances.
      */
-    public AnimatedWebpDecoder(ArrayList imageHeaderParsers, ArrayBufferPool arrayPool) {
+    public AnimatedWebpDecoder(ArrayList imageHeaderParsers, ArrayPool arrayPool) {
         this.imageHeaderParsers = imageHeaderParsers;
         this.arrayPool = arrayPool;
     }
 
     @NonNull
     public static AnimatedDrawableResource decodeAnimated(
-            @NonNull ImageDecoder.Source source, int i, int i2, @NonNull DecodeOptions options)
+            @NonNull ImageDecoder.Source source, int i, int i2, @NonNull Options options)
             throws IOException {
         // The two size ints and the options go to the header listener, which runs before any
         // pixels are decoded.
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(i, i2, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         // A source that decodes to a still image yields a different Drawable type and ends in the
         // IOException below, not a resource.
         if (drawable instanceof AnimatedImageDrawable) {
@@ -64,7 +61,7 @@ public final class AnimatedWebpDecoder {
      * Wraps one AnimatedImageDrawable with no copying, so every caller of get() shares the same
      * instance and its animation state.
      */
-    public static final class AnimatedDrawableResource implements LoadedResource {
+    public static final class AnimatedDrawableResource implements Resource {
         public final AnimatedImageDrawable drawable;
 
         public AnimatedDrawableResource(AnimatedImageDrawable drawable) {
@@ -124,7 +121,7 @@ public final class AnimatedWebpDecoder {
      * Takes InputStream data and accepts only streams whose header parses as ANIMATED_WEBP, so
      * still WebP and other formats are left to other decoders.
      */
-    public static final class StreamWebpDecoder implements Decoder {
+    public static final class StreamWebpDecoder implements ResourceDecoder {
         public final AnimatedWebpDecoder decoder;
 
         public StreamWebpDecoder(AnimatedWebpDecoder decoder) {
@@ -132,19 +129,19 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final boolean handles(@NonNull Object data, @NonNull DecodeOptions options) throws IOException {
+        public final boolean handles(@NonNull Object data, @NonNull Options options) throws IOException {
             AnimatedWebpDecoder d = this.decoder;
             // The header check uses the shared array pool and parser list, and the cast means data
             // must be an InputStream.
-            return com.bumptech.glide.load.a_2.c(d.arrayPool, (InputStream) data, d.imageHeaderParsers) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(d.imageHeaderParsers, (InputStream) data, d.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
         @Override
-        public final LoadedResource decode(@NonNull Object data, int width, int height, @NonNull DecodeOptions options)
+        public final Resource decode(@NonNull Object data, int width, int height, @NonNull Options options)
                 throws IOException {
             // The stream is turned into a ByteBuffer first, and that buffer becomes the
             // ImageDecoder source.
-            ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtils.toByteBuffer((InputStream) data));
+            ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) data));
             return decodeAnimated(source, width, height, options);
         }
     }
@@ -153,7 +150,7 @@ public final class AnimatedWebpDecoder {
      * Same as the stream decoder, but the data is already a ByteBuffer, so it is handed straight
      * to ImageDecoder.
      */
-    public static final class ByteBufferWebpDecoder implements Decoder {
+    public static final class ByteBufferWebpDecoder implements ResourceDecoder {
         public final AnimatedWebpDecoder decoder;
 
         public ByteBufferWebpDecoder(AnimatedWebpDecoder decoder) {
@@ -161,13 +158,13 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final boolean handles(@NonNull Object data, @NonNull DecodeOptions options) throws IOException {
+        public final boolean handles(@NonNull Object data, @NonNull Options options) throws IOException {
             AnimatedWebpDecoder d = this.decoder;
-            return com.bumptech.glide.load.a_2.b(d.imageHeaderParsers, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(d.imageHeaderParsers, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
         @Override
-        public final LoadedResource decode(@NonNull Object data, int width, int height, @NonNull DecodeOptions options)
+        public final Resource decode(@NonNull Object data, int width, int height, @NonNull Options options)
                 throws IOException {
             ImageDecoder.Source source = ImageDecoder.createSource((ByteBuffer) data);
             return decodeAnimated(source, width, height, options);

@@ -7,16 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.InitializableResource;
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import util.Checks;
-
-public abstract class DrawableResource<T extends Drawable> implements LoadedResource, InitializableResource {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     public DrawableResource(T t) {
-        Checks.checkNotNull(t);
+        Preconditions.checkNotNull(t);
         this.drawable = t;
     }
 
