@@ -1,0 +1,6 @@
+package app.webbridge.contract
+
+/**
+ * A marker type for objects offered to JavaScript through the bridge.
+ */
+interface JsBridge

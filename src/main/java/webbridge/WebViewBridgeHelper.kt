@@ -1,0 +1,8 @@
+package webbridge
+
+import com.core.web.base.BaseWebView
+
+/**
+ * Keeps the WebView whose bridge script JsBridgeWebViewClient builds.
+ */
+class WebViewBridgeHelper(val webView: BaseWebView)
