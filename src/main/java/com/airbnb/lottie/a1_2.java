@@ -91,11 +91,22 @@ public final class a1_2 {
         return methods;
     }
 
+    /**
+     * Whether the text is null, empty or only white space.
+     */
     public static boolean P(String str) {
-        return TextUtils.isEmpty(str);
+        return str == null || str.trim().isEmpty();
     }
 
     public static boolean e0(String str) {
-        return str != null;
+        return !P(str);
+    }
+
+    /**
+     * The bug-track log as the security service's logCollect takes it: gzipped behind its length and
+     * Base64-encoded, as the served Alipay SDK encodes it (com.alipay.sdk.m.d0.a).
+     */
+    public static String n0(String log) {
+        return com.alipay.sdk.m.d0.a.f(log);
     }
 }
