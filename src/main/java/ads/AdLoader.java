@@ -61,7 +61,7 @@ public final class AdLoader {
         // FeedLoadListener clears this on success or failure.
         loading = true;
         loadListener = new FeedLoadListener(this);
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_request", "103239422", AdType.nativeAd);
         ad.loadFeedAd(adSlot, loadListener);
     }

@@ -66,7 +66,7 @@ public final class ExpressFeedManager {
         // Set before the request is sent; ExpressFeedLoadListener clears it on success or failure.
         loading = true;
         loadListener = new ExpressFeedLoadListener(this);
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_request", "103237697", AdType.nativeAd);
         ad.loadFeedAd(adSlot, loadListener);
     }

@@ -28,7 +28,7 @@ public final class FeedLoadListener implements TTAdNative.FeedAdListener {
         SpUtils.putPreference("sp_last_feed_ecpm", 10f);
         Preconditions.log("feed load fail, errCode: " + code + ", errMsg: " + msg);
         
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdCacheFail("103239422", AdType.nativeAd, msg, code);
     }
 
@@ -37,7 +37,7 @@ public final class FeedLoadListener implements TTAdNative.FeedAdListener {
         manager.loading = false;
         if (ads != null && ads.size() > 0) {
             Preconditions.log("feed load success");
-            kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+            kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
             AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239422", AdType.nativeAd);
             // Ads are appended, so getFeedAd hands out older ads first.
             manager.ads.addAll(ads);

@@ -53,7 +53,7 @@ public final class InterstitialAdManager {
         TTAdNative ad = TTAdSdk.getAdManager().createAdNative(activity);
         loadListener = new InterstitialLoadListener(this);
         interactionListener = new InterstitialInteractionListener(this, activity);
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         // The request event is sent before loading so it comes ahead of the cached or fail event.
         AnalyticsTracker.reportAdEvent("dx_ad_request", "103239236", AdType.inter);
         ad.loadFullScreenVideoAd(adSlot, loadListener);

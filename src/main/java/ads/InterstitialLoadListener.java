@@ -22,7 +22,7 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
     @Override
     public final void onError(int code, String msg) {
         Preconditions.log("InterstitialFull onError code = " + code + " msg = " + msg);
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdCacheFail("103239236", AdType.inter, msg, code);
     }
 
@@ -46,7 +46,7 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
             ad.setFullScreenVideoAdInteractionListener(this.manager.interactionListener);
             ad.showFullScreenVideoAd(this.manager.interactionListener.activity);
         }
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239236", AdType.inter);
     }
 }

@@ -32,7 +32,7 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
         callback.finish();
         // The close event needs the ecpm recorded on show.
         if (manager.ecpm != null) {
-            kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+            kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
             AnalyticsTracker.reportAdEcpm("dx_ad_close", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
         }
         // The mediation manager is destroyed, but manager.ad keeps its reference.
@@ -46,7 +46,7 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
         Preconditions.log("onSplashAdShow");
         // If there is no mediation manager, an empty ecpm info lets both reports still run.
         manager.ecpm = ad.getMediationManager() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEcpm("dx_ad_show", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
         manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), "103238652", manager.ecpm.getEcpm(), AdType.splash.value);
     }

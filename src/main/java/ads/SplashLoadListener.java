@@ -37,7 +37,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (callback != null) {
             callback.finish();
         }
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdCacheFail("103238652", AdType.splash, error.getMsg(), error.getCode());
     }
 
@@ -47,7 +47,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (callback != null) {
             callback.onLoadSuccess();
         }
-        kotlin.collections.e_2<common.KeyValue<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
+        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_cached", "103238652", AdType.splash);
     }
 
