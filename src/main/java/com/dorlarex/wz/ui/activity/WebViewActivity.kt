@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import toast.ToastUtils
+import device.ToastUtils
 import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.ActivityWebviewBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -71,7 +71,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             // An empty url is rejected with a toast before any Intent is built, so the activity is
             // only started with a non-empty url.
             if (TextUtils.isEmpty(url)) {
-               ToastUtils.show("url 不能为空")
+               ToastUtils.showToast("url 不能为空")
                 return
             }
 
