@@ -3,6 +3,10 @@ package com.dorlarex.wz.network.repository
 import android.util.Log
 import com.google.gson.Gson
 import java.util.TreeMap
+import com.dorlarex.wz.network.utils.toJsonRequestBody
+import com.dorlarex.wz.bean.AssetLogEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import session.UserSession
 
@@ -17,7 +21,7 @@ fun ProductRepository.getAccountAssetLog() = flow {
     }
     Log.d("t", "getAccountAssetLog requestData: ${Gson().toJson(map)}")
     try {
-        val response = productService.getAssetChangeLog(kotlinx.coroutines.l_2.i(map))
+        val response = productService.getAssetChangeLog(map.toJsonRequestBody())
         if (!response.isSuccessful || response.body() == null) {
             emit(null)
         } else {
@@ -26,5 +30,12 @@ fun ProductRepository.getAccountAssetLog() = flow {
     } catch (ex: Exception) {
         ex.printStackTrace()
         emit(null)
+    }
+}
+
+class AccountAssetLogCoroutine(private val productRepository: ProductRepository) :
+    suspend (FlowCollector<AssetLogEntity?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AssetLogEntity?>) {
+        collector.emitAll(productRepository.getAccountAssetLog())
     }
 }

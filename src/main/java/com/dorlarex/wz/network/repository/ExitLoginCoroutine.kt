@@ -1,6 +1,8 @@
 package com.dorlarex.wz.network.repository
 
 import com.dorlarex.wz.bean.BaseEntity
+import com.dorlarex.wz.network.utils.toJsonRequestBody
+import kotlinx.coroutines.CoroutineScope
 import session.UserSession
 import java.util.TreeMap
 
@@ -15,7 +17,7 @@ suspend fun AuthRepository.exitLogin(callback: (Boolean) -> Unit) {
             this["appUserId"] = UserSession.currentUser.appUserId
             this["wzAccountId"] = UserSession.currentUser.wzAccountId
         }
-        val response = authService.exit(kotlinx.coroutines.l_2.i(map))
+        val response = authService.exit(map.toJsonRequestBody())
         if (response.isSuccessful && response.body() != null) {
             val statusEnum = response.body()!!.status
             callback(statusEnum == BaseEntity.StatusEnum.SUCCESS.code)
@@ -25,5 +27,17 @@ suspend fun AuthRepository.exitLogin(callback: (Boolean) -> Unit) {
     } catch (ex: Exception) {
         ex.printStackTrace()
         callback(false)
+    }
+}
+
+/**
+ * 退出登录，作为 withContext 的代码块运行
+ */
+class ExitLoginCoroutine(
+    private val authRepository: AuthRepository,
+    private val callback: (Boolean) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        authRepository.exitLogin(callback)
     }
 }

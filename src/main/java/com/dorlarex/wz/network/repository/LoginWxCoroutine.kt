@@ -3,6 +3,10 @@ package com.dorlarex.wz.network.repository
 import android.util.Log
 import com.google.gson.Gson
 import java.util.TreeMap
+import com.dorlarex.wz.network.utils.toJsonRequestBody
+import com.dorlarex.wz.bean.UserInfoEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import session.UserSession
 
@@ -19,7 +23,7 @@ fun AuthRepository.getLoginWx(code: String) = flow {
     }
     Log.d("m", "getLoginWx requestData: ${Gson().toJson(map)}")
     try {
-        val response = authService.loginWz(kotlinx.coroutines.l_2.i(map))
+        val response = authService.loginWz(map.toJsonRequestBody())
         if (!response.isSuccessful || response.body() == null) {
             emit(null)
         } else {
@@ -28,5 +32,12 @@ fun AuthRepository.getLoginWx(code: String) = flow {
     } catch (ex: Exception) {
         ex.printStackTrace()
         emit(null)
+    }
+}
+
+class LoginWxCoroutine(private val code: String, private val authRepository: AuthRepository) :
+    suspend (FlowCollector<UserInfoEntity?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UserInfoEntity?>) {
+        collector.emitAll(authRepository.getLoginWx(code))
     }
 }

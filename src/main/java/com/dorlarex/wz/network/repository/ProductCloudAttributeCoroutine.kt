@@ -3,6 +3,10 @@ package com.dorlarex.wz.network.repository
 import android.util.Log
 import com.google.gson.Gson
 import java.util.TreeMap
+import com.dorlarex.wz.network.utils.toJsonRequestBody
+import com.dorlarex.wz.bean.CloudConfigEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -15,7 +19,7 @@ fun ProductRepository.getProductCloudAttribute(key: String) = flow {
     }
     Log.d("t", "getProductCloudAttribute requestData: ${Gson().toJson(map)}")
     try {
-        val response = productService.getCloudConfig(kotlinx.coroutines.l_2.i(map))
+        val response = productService.getCloudConfig(map.toJsonRequestBody())
         if (!response.isSuccessful || response.body() == null) {
             emit(null)
         } else {
@@ -24,5 +28,14 @@ fun ProductRepository.getProductCloudAttribute(key: String) = flow {
     } catch (ex: Exception) {
         ex.printStackTrace()
         emit(null)
+    }
+}
+
+class ProductCloudAttributeCoroutine(
+    private val key: String,
+    private val productRepository: ProductRepository
+) : suspend (FlowCollector<CloudConfigEntity?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<CloudConfigEntity?>) {
+        collector.emitAll(productRepository.getProductCloudAttribute(key))
     }
 }

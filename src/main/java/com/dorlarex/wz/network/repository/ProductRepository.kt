@@ -3,13 +3,14 @@ package com.dorlarex.wz.network.repository
 import android.util.Log
 import app.network.service.EcpmApi
 import app.network.service.ProductApi
+import com.dorlarex.wz.bean.ProductTaskEntity
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.i
-import kotlinx.coroutines.m0
+import com.dorlarex.wz.network.utils.toJsonRequestBody
+import kotlinx.coroutines.Dispatchers
 import java.util.TreeMap
 import session.UserSession
 
@@ -22,7 +23,7 @@ class ProductRepository @Inject constructor(
      * Emits exactly one value: the response body on success, or null on a non-success status, an
      * empty body or any thrown exception. Callers cannot tell these failures apart.
      */
-    suspend fun getProductTask(itemCode:String): Flow<Any?> {
+    suspend fun getProductTask(itemCode:String): Flow<ProductTaskEntity?> {
         return flow {
             try {
                 // TreeMap keeps the keys sorted, so both the logged JSON and the map handed to i()
@@ -32,7 +33,7 @@ class ProductRepository @Inject constructor(
                 requestData["wzAccountId"] = UserSession.currentUser.wzAccountId
                 requestData["itemCode"] = itemCode
                 Log.d("t", "getProductTask requestData: ${Gson().toJson(requestData)}")
-                val response = productService.getProductTaskList(requestData.i())
+                val response = productService.getProductTaskList(requestData.toJsonRequestBody())
                 if (response.isSuccessful && response.body() != null) {
                     emit(response.body())
                 } else {
@@ -42,7 +43,7 @@ class ProductRepository @Inject constructor(
                 e.printStackTrace()
                 emit(null)
             }
-        }.flowOn(m0.b)
+        }.flowOn(Dispatchers.IO)
     }
 
     companion object {

@@ -3,6 +3,10 @@ package com.dorlarex.wz.network.repository
 import android.util.Log
 import com.google.gson.Gson
 import java.util.TreeMap
+import com.dorlarex.wz.network.utils.toJsonRequestBody
+import com.dorlarex.wz.bean.ProductTaskEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import session.UserSession
 
@@ -18,7 +22,7 @@ fun ProductRepository.getAllProductTask() = flow {
     }
     Log.d("t", "getProductTask requestData: ${Gson().toJson(map)}")
     try {
-        val response = productService.getProductTaskList(kotlinx.coroutines.l_2.i(map))
+        val response = productService.getProductTaskList(map.toJsonRequestBody())
         if (!response.isSuccessful || response.body() == null) {
             emit(null)
         } else {
@@ -27,5 +31,12 @@ fun ProductRepository.getAllProductTask() = flow {
     } catch (ex: Exception) {
         ex.printStackTrace()
         emit(null)
+    }
+}
+
+class ProductTaskCoroutine(private val productRepository: ProductRepository) :
+    suspend (FlowCollector<ProductTaskEntity?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ProductTaskEntity?>) {
+        collector.emitAll(productRepository.getAllProductTask())
     }
 }

@@ -1,13 +1,16 @@
 package com.dorlarex.wz.network.repository
 
 import kotlinx.coroutines.flow.Flow
+import com.dorlarex.wz.bean.BehaviorEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import session.UserSession
 
 suspend fun ProductRepository.reportDebugMode(
     id: String,
-    type: String?
-): Flow<Any?> {
+    type: String
+): Flow<BehaviorEntity?> {
     // No flowOn here, so the request runs on whatever dispatcher collects this flow.
     return flow {
         try {
@@ -30,5 +33,15 @@ suspend fun ProductRepository.reportDebugMode(
             e.printStackTrace()
             emit(null)
         }
+    }
+}
+
+class ReportDebugModeContinuation(
+    private val productRepository: ProductRepository,
+    private val id: String,
+    private val type: String
+) : suspend (FlowCollector<BehaviorEntity?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BehaviorEntity?>) {
+        collector.emitAll(productRepository.reportDebugMode(id, type))
     }
 }

@@ -7,8 +7,11 @@ import com.dorlarex.wz.App
 import com.dorlarex.wz.utils.AppInfoUtils
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import com.dorlarex.wz.bean.BaseEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.i
+import com.dorlarex.wz.network.utils.toJsonRequestBody
 import java.util.TreeMap
 import session.UserSession
 
@@ -17,7 +20,7 @@ suspend fun ProductRepository.reportEcpm(
     codeLoc: String,
     ecpm: String,
     videoType: Int
-): Flow<Any?> {
+): Flow<BaseEntity?> {
     return flow {
         try {
             // Maps the ad SDK name to the backend's ad type code
@@ -32,10 +35,10 @@ suspend fun ProductRepository.reportEcpm(
             // The keys go in a TreeMap, so they are kept in alphabetical order, matching the order
             // they are added in below.
             val requestData = TreeMap<String, Any>()
-            requestData["a_channel"] = UserSession.channel
+            requestData["a_channel"] = UserSession.advertPlanId.orEmpty()
             requestData["adType"] = blockSert
             requestData["appUserId"] = UserSession.currentUser.appUserId
-            requestData["ascribeResult"] = UserSession.ascribeResult
+            requestData["ascribeResult"] = UserSession.ascribeResultCode
             requestData["brand"] = Build.BRAND
             requestData["codeLoc"] = codeLoc
             requestData["cur_channel"] = AppInfoUtils.getChannel()
@@ -45,14 +48,14 @@ suspend fun ProductRepository.reportEcpm(
                 Settings.System.getString(App.sContext.contentResolver, Settings.Secure.ANDROID_ID)
             requestData["device_type"] = Build.MODEL
             requestData["ecpm"] = ecpm
-            requestData["ifAscribe"] = UserSession.ifAscribe
+            requestData["ifAscribe"] = UserSession.attributionSuccess
             // The product id is fixed here and does not come from the session.
             requestData["product_id"] = "1805285888"
             requestData["videoType"] = videoType
             // Logs the device id and user id in the request.
             Log.d("t", "reportEcpm requestData: ${Gson().toJson(requestData)}")
             val response = ecpmService.reportEcpm(
-                requestData.i()
+                requestData.toJsonRequestBody()
             )
             if (response.isSuccessful && response.body() != null) {
                 emit(response.body())
@@ -63,5 +66,17 @@ suspend fun ProductRepository.reportEcpm(
             e.printStackTrace()
             emit(null)
         }
+    }
+}
+
+class ReportEcpmContinuation(
+    private val sdkName: String?,
+    private val codeLoc: String?,
+    private val ecpm: String?,
+    private val videoType: Int,
+    private val productRepository: ProductRepository
+) : suspend (FlowCollector<BaseEntity?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseEntity?>) {
+        collector.emitAll(productRepository.reportEcpm(sdkName, codeLoc!!, ecpm!!, videoType))
     }
 }

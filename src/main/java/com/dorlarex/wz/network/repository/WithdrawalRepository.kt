@@ -4,7 +4,7 @@ import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.network.utils.toJsonRequestBody
 import com.dorlarex.wz.utils.AlipayKeywords
 import com.dorlarex.wz.utils.AlipayKeywords.KeyWord
-import com.dorlarex.wz.utils.ApiResult
+import com.dorlarex.wz.utils.Resource
 import com.dorlarex.wz.utils.ResourceStatus
 import java.util.TreeMap
 import javax.inject.Inject
@@ -24,21 +24,21 @@ class WithdrawalRepository @Inject constructor(
 ) {
 
     fun requestWithdrawal(status: String) = flow {
-        emit(ApiResult(ResourceStatus.LOADING, null, null))
+        emit(Resource(ResourceStatus.LOADING, null, null))
         val requestMap: MutableMap<String, Any> = TreeMap()
         requestMap["appUserId"] =defaultValue
-        val response = withdrawalService.getWithdrawalTaskList(status)
+        val response = withdrawalService.getWithdrawalGears(requestMap.toJsonRequestBody())
 
         if (response.isSuccessful && response.body() != null) {
             response.body()!!.apply {
-                when (this.status == BaseEntity.StatusEnum.SUCCESS.code) {
-                    true -> ApiResult(ResourceStatus.SUCCESS, this, null)
-                    false -> ApiResult(ResourceStatus.ERROR, null, "请求失败")
-                }
+                emit(when (this.status == BaseEntity.StatusEnum.SUCCESS.code) {
+                    true -> Resource(ResourceStatus.SUCCESS, this, null)
+                    false -> Resource(ResourceStatus.ERROR, null, "请求失败")
+                })
             }
 
         }else{
-            emit(ApiResult(ResourceStatus.ERROR, null, "网络错误"))
+            emit(Resource(ResourceStatus.ERROR, null, "网络错误"))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -46,7 +46,7 @@ class WithdrawalRepository @Inject constructor(
      * 上报提现
      */
     suspend fun requestWithdrawal(
-        callback: (result: ApiResult<BaseEntity>) -> Unit,
+        callback: (result: Resource<BaseEntity>) -> Unit,
         amount: Float,
         withdrawCode: String,
         assetDeduction: Float?,
@@ -55,7 +55,7 @@ class WithdrawalRepository @Inject constructor(
         // The whole report runs on Dispatchers.IO, so the callback is invoked on an IO thread
         // rather than the caller's.
         withContext(Dispatchers.IO) {
-            callback(ApiResult(ResourceStatus.LOADING, null, null))
+            callback(Resource(ResourceStatus.LOADING, null, null))
             // TreeMap keeps keys sorted, so the JSON body lists its fields in alphabetical key
             // order.
             val requestMap: MutableMap<String, Any> = TreeMap()
@@ -75,24 +75,24 @@ class WithdrawalRepository @Inject constructor(
                     true -> when (result.body()!!.status == BaseEntity.StatusEnum.SUCCESS.code) {
                         true -> callback(
                             when(result.body()!!.status == BaseEntity.StatusEnum.SUCCESS.code){
-                                true -> ApiResult(ResourceStatus.SUCCESS, result.body()!!, null)
-                                false -> ApiResult(ResourceStatus.ERROR, null, "请求失败")
+                                true -> Resource(ResourceStatus.SUCCESS, result.body()!!, null)
+                                false -> Resource(ResourceStatus.ERROR, null, "请求失败")
                             }
                         )
                         // A non-success status prefers the server's msg and falls back to a built
                         // message asking to retry.
                         false -> callback(
-                            ApiResult(ResourceStatus.ERROR, null, result.body()?.msg ?:(AlipayKeywords.lookup(KeyWord.PAYOUTS_KEY_WORD.text())+"失败，" + " 请重试"))
+                            Resource(ResourceStatus.ERROR, null, result.body()?.msg ?:(AlipayKeywords.getKeyword(KeyWord.PAYOUTS_KEY_WORD.key)+"失败，" + " 请重试"))
                         )
                     }
                     // An HTTP failure or an empty body gets a generic failure message without the
                     // server's msg.
-                    false -> callback(ApiResult(ResourceStatus.ERROR, null, AlipayKeywords.lookup(KeyWord.PAYOUTS_KEY_WORD.text())+"失败"))
+                    false -> callback(Resource(ResourceStatus.ERROR, null, AlipayKeywords.getKeyword(KeyWord.PAYOUTS_KEY_WORD.key)+"失败"))
                 }
             } catch (e: Exception) {
                 // Any exception thrown inside the try, including from the request itself, becomes
                 // a network error result.
-                callback(ApiResult(ResourceStatus.ERROR, null, "网络错误"))
+                callback(Resource(ResourceStatus.ERROR, null, "网络错误"))
                 e.printStackTrace()
             }
         }

@@ -39,7 +39,7 @@ public final class JsonRequestBody extends RequestBody {
         }
         // Length is the UTF-8 byte count, not the string length: "é" gives 2 bytes.
         byte[] bytes = content.getBytes(charset);
-        util.Bounds.checkOffsetAndCount(bytes.length, 0L, bytes.length);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0L, bytes.length);
         bufferedSink.write(bytes, 0, bytes.length);
     }
 }
