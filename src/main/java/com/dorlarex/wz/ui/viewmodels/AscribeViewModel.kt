@@ -43,7 +43,7 @@ class AscribeViewModel @Inject constructor(private val ascribeRepository: Ascrib
                         if (!result.data!!.data.appUserId.isNullOrEmpty()) {
                             userInfo.appUserId = result.data!!.data.appUserId
                             //保存用户id
-                            UserSession.currentUser(userInfo)
+                            UserSession.saveUserInfo(userInfo)
 
                         }
                         this@AscribeViewModel._userAscribeDTO.value = result.data!!.data

@@ -2,7 +2,7 @@ package com.dorlarex.wz.ui.viewmodels;
 
 import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
         "unchecked",

@@ -13,3 +13,9 @@ suspend fun onEcpmReported(entity: BaseEntity?) {
         }
     }
 }
+
+internal class UserViewModelReportEcpmClosure1x1 : suspend (BaseEntity?) -> Unit {
+    override suspend fun invoke(entity: BaseEntity?) {
+        onEcpmReported(entity)
+    }
+}

@@ -6,3 +6,9 @@ package com.dorlarex.wz.ui.viewmodels
 suspend fun onTaskReport(success: Boolean) {
     println("task report was successful?: $success")
 }
+
+internal class UserViewModelTaskReportClosure1x1 : suspend (Boolean) -> Unit {
+    override suspend fun invoke(success: Boolean) {
+        onTaskReport(success)
+    }
+}

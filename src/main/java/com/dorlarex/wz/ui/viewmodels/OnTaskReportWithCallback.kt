@@ -7,3 +7,11 @@ suspend fun onTaskReportWithCallback(callback: () -> Unit, success: Boolean) {
     callback()
     println("task report was successful?: $success")
 }
+
+internal class UserViewModelTaskReportClosure2x1(
+    private val callback: () -> Unit
+) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(success: Boolean) {
+        onTaskReportWithCallback(callback, success)
+    }
+}

@@ -29,12 +29,14 @@ import com.dorlarex.wz.network.repository.ReportEcpmContinuation
 import com.dorlarex.wz.network.repository.TaskReportRequest
 import com.dorlarex.wz.network.repository.WithdrawalRepository
 import com.dorlarex.wz.network.repository.WithdrawalRequest
-import com.dorlarex.wz.utils.ApiResult
+import com.dorlarex.wz.network.repository.getWithdrawalTaskList
+import com.dorlarex.wz.utils.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,8 +71,8 @@ class UserViewModel @Inject constructor(
      * 产品任务列表
      */
     internal val _productTaskListDTO =
-        MutableStateFlow<List<ProductTaskEntity.DataDTO>>(mutableListOf())
-    val productTaskListDTO = _productTaskListDTO.asStateFlow()
+        MutableSharedFlow<List<ProductTaskEntity.DataDTO>>(replay = 1)
+    val productTaskListDTO = _productTaskListDTO.asSharedFlow()
 
     /**
      * 帐户日志
@@ -81,17 +83,16 @@ class UserViewModel @Inject constructor(
     /**
      * 帐户资产
      */
-    internal val _assetEntityDTO = MutableStateFlow(AssetEntity.DataDTO())
-    val assetEntityDTO = _assetEntityDTO.asStateFlow()
+    internal val _assetEntityDTO = MutableSharedFlow<AssetEntity.DataDTO>(replay = 1)
+    val assetEntityDTO = _assetEntityDTO.asSharedFlow()
 
     /**
      * 帐户-发放奖励
      */
-    internal val _assetIssuedEntityDTO = MutableStateFlow(RewardGrantEntity.DataDTO())
+    internal val _assetIssuedEntityDTO = MutableSharedFlow<RewardGrantEntity.DataDTO>(replay = 1)
     /**
-     * This is exposed only as a SharedFlow, so collectors cannot read .value. A StateFlow still
-     * ignores an emission equal to the current value, so an identical reward result does not reach
-     * collectors a second time.
+     * Replays only the latest reward; nothing is replayed before the first one, and an identical
+     * reward result reaches collectors again.
      */
     val assetIssuedEntityDTO = _assetIssuedEntityDTO.asSharedFlow()
 
@@ -113,15 +114,15 @@ class UserViewModel @Inject constructor(
      * 云配置数据
      */
     internal val _cloudConfigDTO =
-        MutableStateFlow(listOf<CloudConfigEntity.DataDTO>())
-    val cloudConfigDTO = _cloudConfigDTO.asStateFlow()
+        MutableSharedFlow<List<CloudConfigEntity.DataDTO>>(replay = 1)
+    val cloudConfigDTO = _cloudConfigDTO.asSharedFlow()
 
     /**
      * 产品任务列表数据
      */
     internal val _drawsProductTaskListDTO =
-        MutableStateFlow<List<ProductTaskEntity.DataDTO>>(mutableListOf())
-    val drawsProductTaskListDTO = _drawsProductTaskListDTO.asStateFlow()
+        MutableSharedFlow<List<ProductTaskEntity.DataDTO>>(replay = 1)
+    val drawsProductTaskListDTO = _drawsProductTaskListDTO.asSharedFlow()
 
 
     /**
@@ -141,7 +142,7 @@ class UserViewModel @Inject constructor(
     /**
      * 帐户-发放奖励
      */
-    internal val _chatAssetIssuedEntityDTO = MutableStateFlow(RewardGrantEntity.DataDTO())
+    internal val _chatAssetIssuedEntityDTO = MutableSharedFlow<RewardGrantEntity.DataDTO>(replay = 1)
     /**
      * This follows the same rules as assetIssuedEntityDTO but is fed only by getChatAssetRewards.
      * That keeps chat reward results apart from ordinary reward results.
@@ -181,7 +182,7 @@ class UserViewModel @Inject constructor(
         amount: Float,
         assetDeduction: Float? = null,
         withdrawCode: String,
-        callback: (ApiResult<BaseEntity>) -> Unit
+        callback: (Resource<BaseEntity>) -> Unit
     ) = viewModelScope.launch {
         // WithdrawalRequest is passed as the block of withContext, so the request and the callback
         // run on the IO dispatcher. A caller that touches views in the callback must switch back
@@ -243,7 +244,7 @@ class UserViewModel @Inject constructor(
         viewModelScope.launch {
             // The repository returns the flow directly, and no flowOn is applied here. Its
             // dispatcher is therefore whatever the repository sets, not IO by default.
-            withdrawalRepository.getWithdrawalTasks(withdrawCode)
+            withdrawalRepository.getWithdrawalTaskList(withdrawCode)
                 .collectLatest(UserViewModelGetWithdrawalTaskListClosure1x1(this@UserViewModel))
         }
 
@@ -256,7 +257,7 @@ class UserViewModel @Inject constructor(
         viewModelScope.launch {
             // This makes the same request as getWithdrawalTaskList, but its collector writes the
             // separate _withdrawPageListDTO2. That lets two screens keep independent lists.
-            withdrawalRepository.getWithdrawalTasks(withdrawCode)
+            withdrawalRepository.getWithdrawalTaskList(withdrawCode)
                 .collectLatest(UserViewModelGetWithdrawalTaskList2Closure1x1(this@UserViewModel))
         }
 

@@ -1,7 +1,7 @@
 package com.dorlarex.wz.ui.viewmodels
 
 import com.dorlarex.wz.bean.ProductTaskEntity
-import com.dorlarex.wz.utils.UserSessionStore
+import com.dorlarex.wz.utils.DateUtils
 
 internal class UserViewModelDoDailySignInClosure1x1(
     private val model: UserViewModel
@@ -11,7 +11,7 @@ internal class UserViewModelDoDailySignInClosure1x1(
         entity?.data?.let { productTasks ->
             val signCheck = productTasks[0].schedules.any {
                 // Only the first task's schedules are checked; any schedule signed today counts.
-                UserSessionStore.isSignedToday(it.createTime)
+                DateUtils.isToday(it.createTime)
             }
 
             // Report the sign-in task only when no schedule matched

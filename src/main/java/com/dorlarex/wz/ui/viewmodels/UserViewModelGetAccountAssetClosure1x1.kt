@@ -12,7 +12,7 @@ internal class UserViewModelGetAccountAssetClosure1x1(
             if (it == BaseEntity.StatusEnum.SUCCESS.code && entity.data.isNotEmpty()) {
                 // Only the first element is used; a null first element is ignored.
                 entity.data[0]?.let { assetEntityDTO ->
-                    model._assetEntityDTO.value = assetEntityDTO
+                    model._assetEntityDTO.emit(assetEntityDTO)
                 }
             }
         }

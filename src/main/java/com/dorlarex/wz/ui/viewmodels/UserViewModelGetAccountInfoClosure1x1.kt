@@ -2,7 +2,7 @@ package com.dorlarex.wz.ui.viewmodels
 
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.UserInfoEntity
-import session.currentUser
+import session.UserSession
 
 internal class UserViewModelGetAccountInfoClosure1x1(
     private val model: UserViewModel
@@ -13,7 +13,7 @@ internal class UserViewModelGetAccountInfoClosure1x1(
                 // The user is stored in the view-model state and the session before the task and
                 // asset fetches start.
                 model._userEntityDTO.value = entity.data
-                currentUser = entity.data
+                UserSession.saveUserInfo(entity.data)
                 model.getAllProductTask()
                 model.getAccountAsset()
             }

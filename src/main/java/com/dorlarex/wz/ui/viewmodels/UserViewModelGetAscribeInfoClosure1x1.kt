@@ -2,7 +2,7 @@ package com.dorlarex.wz.ui.viewmodels
 
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.UserInfoEntity
-import session.currentUser
+import session.UserSession
 
 internal class UserViewModelGetAscribeInfoClosure1x1(
     private val model: UserViewModel
@@ -13,7 +13,7 @@ internal class UserViewModelGetAscribeInfoClosure1x1(
                 // Updates the same state and session user as the account-info handler, but
                 // triggers no follow-up fetches.
                 model._userEntityDTO.value = entity.data
-                currentUser = entity.data
+                UserSession.saveUserInfo(entity.data)
             }
         }
     }

@@ -19,7 +19,7 @@ internal class UserViewModelGetLoginWxClosure1x1(
                 // User state and session are updated only on success with data; a success status
                 // without data still reports 1.
                 model._userEntityDTO.value = entity.data
-                UserSession.updateUser(entity.data)
+                UserSession.saveUserInfo(entity.data)
             }
             // Login result: 1 on success status, 2 otherwise
             val json = JSONObject()

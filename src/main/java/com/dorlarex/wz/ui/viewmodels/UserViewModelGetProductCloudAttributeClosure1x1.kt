@@ -7,7 +7,7 @@ internal class UserViewModelGetProductCloudAttributeClosure1x1(private val model
     override suspend fun invoke(entity: CloudConfigEntity?) {
         // Status is not checked here; any non-null data replaces the cloud config.
         if (null != entity && null != entity.data) {
-            model._cloudConfigDTO.value = entity.data
+            model._cloudConfigDTO.emit(entity.data)
         }
     }
 }
