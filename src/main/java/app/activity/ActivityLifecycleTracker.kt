@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import log.Logger
 
-class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
+open class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         with(ActivityStack.activities) {

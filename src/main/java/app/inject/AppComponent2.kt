@@ -1,14 +1,14 @@
 package app.inject
 
-import auth.AuthInterceptor
 import com.dorlarex.wz.App
 import com.dorlarex.wz.network.utils.ResponseInterceptor
-import di.DelegateProvider
-import di.ProviderWrapper
+import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import interceptor.AuthInterceptor
 import logging.LoggingInterceptor
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import provision.Preconditions
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.network.service.BehaviorApi
@@ -25,21 +25,21 @@ import javax.inject.Provider
 class AppComponent2 :
     BaseComponent() {
     val self = this
-    var clientDelegate = DelegateProvider<OkHttpClient>()
+    var clientDelegate = DelegateFactory<OkHttpClient>()
     var trackingServiceProvider: Provider<BehaviorApi> =
-        ProviderWrapper.wrap(ServiceFactory(this, 0) as Provider<BehaviorApi>)
+        DoubleCheck.provider(ServiceFactory<BehaviorApi>(this, 0))
     var responseInterceptorProvider: Provider<ResponseInterceptor> =
-        ProviderWrapper.wrap(ServiceFactory(this, 2) as Provider<ResponseInterceptor>)
+        DoubleCheck.provider(ServiceFactory<ResponseInterceptor>(this, 2))
     var accountServiceProvider: Provider<TaskApi> =
-        ProviderWrapper.wrap(ServiceFactory(this, 3) as Provider<TaskApi>)
+        DoubleCheck.provider(ServiceFactory<TaskApi>(this, 3))
     var locationServiceProvider: Provider<LoginApi> =
-        ProviderWrapper.wrap(ServiceFactory(this, 4) as Provider<LoginApi>)
+        DoubleCheck.provider(ServiceFactory<LoginApi>(this, 4))
     var uploadServiceProvider: Provider<ProductApi> =
-        ProviderWrapper.wrap(ServiceFactory(this, 5) as Provider<ProductApi>)
+        DoubleCheck.provider(ServiceFactory<ProductApi>(this, 5))
     var trackApiServiceProvider: Provider<EcpmApi> =
-        ProviderWrapper.wrap(ServiceFactory(this, 6) as Provider<EcpmApi>)
+        DoubleCheck.provider(ServiceFactory<EcpmApi>(this, 6))
     var reportServiceProvider: Provider<WithdrawalApi> =
-        ProviderWrapper.wrap(ServiceFactory(this, 7) as Provider<WithdrawalApi>)
+        DoubleCheck.provider(ServiceFactory<WithdrawalApi>(this, 7))
 
     /**
      * The OkHttpClient provider is bound through clientDelegate after construction because
@@ -49,12 +49,9 @@ class AppComponent2 :
     init {
         val delegateProvider = clientDelegate
         val clientProvider: Provider<OkHttpClient> =
-            ProviderWrapper.wrap(ServiceFactory(this, 1) as Provider<OkHttpClient>)
+            DoubleCheck.provider(ServiceFactory<OkHttpClient>(this, 1))
         // Binding twice is treated as a programming error and throws.
-        if (delegateProvider.delegate != null) {
-            throw IllegalStateException()
-        }
-        delegateProvider.delegate = clientProvider
+        DelegateFactory.setDelegate(delegateProvider, clientProvider)
     }
 
     override fun getDefaultFlags(): Set<Boolean> {
@@ -81,11 +78,11 @@ class AppComponent2 :
                 0 -> {
                     // Each service reads the client through clientDelegate, so every service uses
                     // the same OkHttpClient configuration.
-                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                    val api = Retrofit.Builder().baseUrl(System.getProperty("wz.service.url", "https://service.example/"))
                         .client(component.clientDelegate.get())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .create(BehaviorApi::class.java)
-                    Preconditions.register(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     return api as T
                 }
                 1 -> {
@@ -105,7 +102,7 @@ class AppComponent2 :
                         .retryOnConnectionFailure(true).connectTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS)
                         .build()
-                    Preconditions.register(client)
+                    Preconditions.checkNotNullFromProvides(client)
                     return client as T
                 }
                 2 -> {
@@ -113,45 +110,45 @@ class AppComponent2 :
                     return ResponseInterceptor(api) as T
                 }
                 3 -> {
-                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                    val api = Retrofit.Builder().baseUrl(System.getProperty("wz.service.url", "https://service.example/"))
                         .client(component.clientDelegate.get())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .create(TaskApi::class.java)
-                    Preconditions.register(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     return api as T
                 }
                 4 -> {
-                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                    val api = Retrofit.Builder().baseUrl(System.getProperty("wz.service.url", "https://service.example/"))
                         .client(component.clientDelegate.get())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .create(LoginApi::class.java)
-                    Preconditions.register(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     return api as T
                 }
                 5 -> {
-                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                    val api = Retrofit.Builder().baseUrl(System.getProperty("wz.service.url", "https://service.example/"))
                         .client(component.clientDelegate.get())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .create(ProductApi::class.java)
-                    Preconditions.register(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     return api as T
                 }
                 6 -> {
                     // EcpmApi is the only service on a different base url; all the others share
                     // one host and one client.
-                    val api = Retrofit.Builder().baseUrl("https://report.example/")
+                    val api = Retrofit.Builder().baseUrl(System.getProperty("wz.report.url", "https://report.example/"))
                         .client(component.clientDelegate.get())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .create(EcpmApi::class.java)
-                    Preconditions.register(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     return api as T
                 }
                 7 -> {
-                    val api = Retrofit.Builder().baseUrl("https://service.example/")
+                    val api = Retrofit.Builder().baseUrl(System.getProperty("wz.service.url", "https://service.example/"))
                         .client(component.clientDelegate.get())
                         .addConverterFactory(GsonConverterFactory.create()).build()
                         .create(WithdrawalApi::class.java)
-                    Preconditions.register(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     return api as T
                 }
                 else -> {

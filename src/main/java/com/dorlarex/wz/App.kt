@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Activity
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Activity_T
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Landscape_Activity
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity
-import com.dorlarex.wz.utils.ActivityLifecycleAdapter
+import app.activity.ActivityLifecycleTracker
 import com.dorlarex.wz.utils.AppInfoUtils
 import com.dorlarex.wz.utils.SpUtils
 import com.ss.android.downloadlib.activity.JumpKllkActivity
@@ -35,11 +35,7 @@ class App : Hilt_App() {
          * It holds the application context, which lives as long as the process.
          */
         @SuppressLint("StaticFieldLeak")
-        var sContext: Context? = null
-            /**
-             * Only App sets it, in onCreate, so it is null before that point.
-             */
-            private set
+        lateinit var sContext: Context
 
         /**
          * Held weakly so a paused activity can still be collected; callers must handle null.
@@ -99,7 +95,7 @@ class App : Hilt_App() {
     }
 
 
-    public class TopActivityTracker: ActivityLifecycleAdapter() {
+    public class TopActivityTracker: ActivityLifecycleTracker() {
 
         /**
          * Only resume updates the reference, so it keeps the last resumed activity.

@@ -6,24 +6,28 @@ import androidx.multidex.MultiDexApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.inject.AppComponent;
+import app.inject.AppComponent2;
 
-public abstract class Hilt_App extends MultiDexApplication implements ComponentProvider {
+public abstract class Hilt_App extends MultiDexApplication implements GeneratedComponentManager<Object> {
 
   private boolean injected = false;
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(
           new ComponentSupplier() {
-
+            @Override
+            public Object get() {
+              return new AppComponent2();
+            }
           });
 
   public final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

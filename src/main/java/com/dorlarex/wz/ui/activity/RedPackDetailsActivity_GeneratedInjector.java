@@ -1,0 +1,8 @@
+package com.dorlarex.wz.ui.activity;
+
+/**
+ * The generated component is cast to this type before injecting the screen.
+ */
+public interface RedPackDetailsActivity_GeneratedInjector {
+    void injectRedPackDetailsActivity();
+}
