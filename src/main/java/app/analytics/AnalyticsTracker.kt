@@ -7,18 +7,21 @@ import org.json.JSONObject
 object AnalyticsTracker {
 
     //为false时事件先存入队列，为true时直接上报并调用TDAnalytics.flush()
+    @JvmStatic
     var needFlush: Boolean = false
 
     //这个是存储之前收集的事件集合
-    val events = ArrayDeque<Pair<String, JSONObject?>>()
+    @JvmField
+    val pendingEvents = ArrayDeque<Pair<String, JSONObject?>>()
 
     /**
      * While needFlush is false nothing is sent; events wait in the queue in arrival order. Once
      * true, each event is sent and flushed at once, and queued events are not replayed here.
      */
-    fun track(event: String, properties: JSONObject?) {
+    @JvmStatic
+    fun trackEvent(event: String, properties: JSONObject?) {
         if (!needFlush) {
-            events.addLast(Pair(event, properties))
+            pendingEvents.addLast(Pair(event, properties))
         } else {
             // An empty or null property object is sent as a bare event rather than an empty JSON
             // payload.
@@ -31,6 +34,7 @@ object AnalyticsTracker {
         }
     }
 
+    @JvmStatic
     fun reportAdCacheFail(codeId: String?, adType: AdType, errorMsg: String?, errorCode: Int) {
         val properties = JSONObject()
         // A failing put is printed and skipped, so the event is still tracked with whatever
@@ -43,9 +47,10 @@ object AnalyticsTracker {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        track("dx_ad_cached_fail", properties)
+        trackEvent("dx_ad_cached_fail", properties)
     }
 
+    @JvmStatic
     fun reportAdEvent(eventName: String, codeId: String?, adType: AdType) {
         val properties = JSONObject()
         try {
@@ -54,12 +59,13 @@ object AnalyticsTracker {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        track(eventName, properties)
+        trackEvent(eventName, properties)
     }
 
     /**
      * ecpm is kept as the caller's string, not parsed into a number.
      */
+    @JvmStatic
     fun reportAdEcpm(
         eventName: String,
         codeId: String?,
@@ -82,6 +88,6 @@ object AnalyticsTracker {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        track(eventName, properties)
+        trackEvent(eventName, properties)
     }
 }

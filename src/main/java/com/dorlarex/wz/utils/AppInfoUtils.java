@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import channel.ChannelInfo;
+import app.model.ChannelInfo;
 
 import com.airbnb.lottie.a1_2;
 import com.dorlarex.wz.App;
@@ -88,7 +88,7 @@ public final class AppInfoUtils {
 
         String platformID = null;
         if (channelPkg != null) {
-            platformID = (String) channelPkg.channel;
+            platformID = (String) channelPkg.key;
         }
         // A missing or empty channel falls back to "10020".
         if (TextUtils.isEmpty(platformID)) {
