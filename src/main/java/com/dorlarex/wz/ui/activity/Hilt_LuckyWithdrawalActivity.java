@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class that injects the lucky-withdrawal screen once its context becomes available.
  */
-public abstract class Hilt_LuckyWithdrawalActivity extends AppCompatActivity implements components.ComponentProvider {
+public abstract class Hilt_LuckyWithdrawalActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_LuckyWithdrawalActivity extends AppCompatActivity imp
     });
   }
 
-  public components.ComponentProvider componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

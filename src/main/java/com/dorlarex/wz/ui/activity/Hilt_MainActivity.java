@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Base class that injects the main screen once its context becomes available.
  */
-public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements components.ComponentProvider {
+public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
     });
   }
 
-  public components.ComponentProvider componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

@@ -17,14 +17,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import flags.ContextFixFlags;
 
 /**
  * Base that attaches a dependency component to this dialog fragment; the subclass must be
  * AlipayAuthPopup or inject throws on the cast.
  */
-public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements ComponentProvider {
+public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements Com
   /**
    * @return The component managing Hilt dependencies for this object in the Hilt hierarchy.
    */
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the popup: wraps the fragment context, owns a lazily built component manager and
  * runs injection once on attach.
  */
-public abstract class Hilt_WithdrawAdCompletePopup extends DialogFragment implements n4.b_2 {
+public abstract class Hilt_WithdrawAdCompletePopup extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,11 +46,11 @@ public abstract class Hilt_WithdrawAdCompletePopup extends DialogFragment implem
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = k4.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public n4.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
     }
 
