@@ -24,7 +24,7 @@ import com.dorlarex.wz.ui.dialog.AgreementPopup
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.dorlarex.wz.utils.CloudConfigObserver
+import com.dorlarex.wz.utils.collectFlow
 import com.dorlarex.wz.utils.SpUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -140,12 +140,15 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     override fun onListenInStateFlow() {
         ascribeViewModel.getStateFlow(this, ascribeViewModel.userAscribeDTO) {
+            // The flow starts with an empty result; only the backend's answer carries an id.
+            if (TextUtils.isEmpty(it.appUserId)) return@getStateFlow
             it.run {
                 // The splash ad is requested 200 ms after the ascription result arrives.
                 binding.welcomeView.postDelayed({
                     showSplashAd(GlobalConstant.SPLASH_ATTRACT_CODE)
                 }, 200)
                 TDAnalytics.login(appUserId)
+                AnalyticsTracker.needFlush = true
                 TDAnalytics.enableAutoTrack(51)
                 val pendingEvents = AnalyticsTracker.pendingEvents
                 // Events queued before login are sent after TDAnalytics.login, then the queue is
@@ -170,7 +173,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         }
 
         //配置表回调
-        CloudConfigObserver.observe(this, userViewModel.cloudConfigDTO) {
+        collectFlow(userViewModel.cloudConfigDTO) {
             // Only the first config entry is read. Its valueAttr must be a JSON object; each key
             // is copied into AlipayKeywords.keywords as a string and overwrites an existing key.
             if (it[0].valueAttr != null) {
