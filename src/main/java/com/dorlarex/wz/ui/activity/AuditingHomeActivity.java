@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.changxiang.assistant.R;
 import com.dorlarex.wz.databinding.ActivityAuditHomeBinding;
-import com.dorlarex.wz.ui.fragment.AuditHomeFragment;
-import com.dorlarex.wz.ui.fragment.AuditMyFragment;
-import com.dorlarex.wz.ui.fragment.AuditPicFragment;
-import com.dorlarex.wz.ui.fragment.AuditTurntableFragment;
+import com.dorlarex.wz.ui.faketabs.FakeAssistantFragment;
+import com.dorlarex.wz.ui.faketabs.FakeHomeFragment;
+import com.dorlarex.wz.ui.faketabs.FakeMeFragment2;
+import com.dorlarex.wz.ui.faketabs.FakeToolFragment2;
 import com.shizhefei.view.indicator.FixedIndicatorView;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.viewpager.SViewPager;
@@ -53,7 +53,7 @@ public class AuditingHomeActivity extends BaseActivity<ActivityAuditHomeBinding>
                  // Reuses a passed-in tab view and inflates only when none is given; the layout
                  // root must be a TextView for the cast below.
                  if (convertView == null) {
-                     convertView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.tab_item, container, false);
+                     convertView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.home_tab_item, container, false);
                  }
                  TextView textView = (TextView) convertView;
                  textView.setText(itemNames[position]);
@@ -72,15 +72,15 @@ public class AuditingHomeActivity extends BaseActivity<ActivityAuditHomeBinding>
              @Override
              public Fragment getFragmentForPage(int position) {
                  // Any position above 2 falls through to the last fragment, so a fifth tab would
-                 // also get AuditMyFragment unless a branch is added.
+                 // also get FakeMeFragment2 unless a branch is added.
                  if (position == 0) {
-                     return new AuditHomeFragment();
+                     return new FakeHomeFragment();
                  }  else if (position == 1) {
-                     return new AuditPicFragment();
+                     return new FakeAssistantFragment();
                  }  else if (position == 2) {
-                     return new AuditTurntableFragment();
+                     return new FakeToolFragment2();
                  } else {
-                     return new AuditMyFragment();
+                     return new FakeMeFragment2();
                  }
              }
 
@@ -100,7 +100,7 @@ public class AuditingHomeActivity extends BaseActivity<ActivityAuditHomeBinding>
     @Override
     public void init() {
         // Runs before the views are looked up and the tabs are built.
-        com.gyf.immersionbar.f_2.k(this).e();
+        com.gyf.immersionbar.ImmersionBar.with(this).init();
 
         mHomeIndicator = findViewById(R.id.mHomeIndicator);
         mViewPager = findViewById(R.id.mViewPager);

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.changxiang.assistant.R
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 class BatteryInfoActivity : AppCompatActivity() {
     private var batteryElectricityNum: TextView? = null
@@ -29,7 +29,7 @@ class BatteryInfoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_battery_layout)
         findViewById<View>(R.id.back_img).setOnClickListener { finish() }
         // Also appears to use the platform's battery health constants.
-        f_2.k(this).e()
+        ImmersionBar.with(this).init()
         batteryElectricityNum = findViewById(R.id.battery_electricity_num)
         batteryHealthStatus = findViewById(R.id.battery_health_status)
         batteryCurrentCharge = findViewById(R.id.battery_current)

@@ -196,13 +196,13 @@ class BlessingsPediaActivity : AppCompatActivity() {
             private val tvCopy: TextView = itemView.findViewById(R.id.tv_copy)
 
             fun bind(item: WishItem) {
-                tvWish.text = item.text
+                tvWish.text = item.name
                 // Copies this row's text to the system clipboard as plain text, with a fixed
                 // label.
                 tvCopy.setOnClickListener {
                     val clipboardManager =
                         itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clipData = ClipData.newPlainText("祝福大全", item.text)
+                    val clipData = ClipData.newPlainText("祝福大全", item.name)
                     clipboardManager.setPrimaryClip(clipData)
                     Toast.makeText(itemView.context, "复制成功", Toast.LENGTH_SHORT).show()
                 }
@@ -217,7 +217,7 @@ class BlessingsPediaActivity : AppCompatActivity() {
         setContentView(binding.root)
         handlePopup()
         fetchData("全部")
-        ImmersionBar.with(this).e()
+        ImmersionBar.with(this).init()
         binding.backImg.setOnClickListener {
             finish()
         }

@@ -14,7 +14,7 @@ class ContactUsActivity : AppCompatActivity() {
         // screen.
         binding = FragmentContactUsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).e()
+        ImmersionBar.with(this).init()
         binding.back.setOnClickListener {
             finish()
         }

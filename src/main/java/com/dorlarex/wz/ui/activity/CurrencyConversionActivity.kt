@@ -92,7 +92,7 @@ class CurrencyConversionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_currency_conversion)
-        ImmersionBar.with(this).e()
+        ImmersionBar.with(this).init()
         initView()
     }
 }

@@ -81,6 +81,9 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun launch(context: Context, title: String, url: String) = start(context, url, title)
     }
 
 }

@@ -24,7 +24,7 @@ import com.dorlarex.wz.ui.dialog.AgreementPopup
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.dorlarex.wz.utils.CloudConfigObserver
+import com.dorlarex.wz.utils.collectFlow
 import com.dorlarex.wz.utils.SpUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,6 +102,10 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         }, 200L)
     }
 
+    override fun getVB(): ActivityWelcomeBinding {
+        return ActivityWelcomeBinding.inflate(layoutInflater)
+    }
+
     override fun init() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         mProgressLayout = findViewById(R.id.mProgressLayout)
@@ -170,7 +174,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         }
 
         //配置表回调
-        CloudConfigObserver.observe(this, userViewModel.cloudConfigDTO) {
+        collectFlow(userViewModel.cloudConfigDTO) {
             // Only the first config entry is read. Its valueAttr must be a JSON object; each key
             // is copied into AlipayKeywords.keywords as a string and overwrites an existing key.
             if (it[0].valueAttr != null) {

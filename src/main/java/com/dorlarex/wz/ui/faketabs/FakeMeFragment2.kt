@@ -19,14 +19,14 @@ class FakeMeFragment2 : AppBaseFragment<FakeFragmentMe2Binding>() {
 
 
     override fun init() {
-        getBinding()?.apply {
+        binding?.apply {
             goPrivacyPolicy.setOnClickListener {
                 val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
-                WebViewActivity.launch(requireActivity(), dest, "")
+                WebViewActivity.launch(requireActivity(), "", dest)
             }
             goUserAgreement.setOnClickListener {
                 val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
-                WebViewActivity.launch(requireActivity(), dest, "")
+                WebViewActivity.launch(requireActivity(), "", dest)
             }
             contactUs.setOnClickListener {
                 startActivity(Intent(requireContext(), ContactUsActivity::class.java))

@@ -56,7 +56,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         val layout = LayoutInflater.from(requireContext()).inflate(R.layout.drop_down_layout, null)
         val rvSelection = layout.findViewById<RecyclerView>(R.id.rv_selection)
         val adapters = PopUpAdapter(getData()) {
-            getBinding()?.tvCurrentType?.text = it
+            binding?.tvCurrentType?.text = it
             bytePopupWindow.dismiss()
             fetchData(it)
         }
@@ -68,14 +68,14 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         bytePopupWindow.isOutsideTouchable = true
         bytePopupWindow.setBackgroundDrawable(ColorDrawable(0x00000000))
         bytePopupWindow.setOnDismissListener {
-            getBinding()?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
+            binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.mipmap.arrow_down, 0
             )
         }
-        getBinding()?.tvCurrentType?.setOnClickListener { view ->
+        binding?.tvCurrentType?.setOnClickListener { view ->
             if (!bytePopupWindow.isShowing) {
                 bytePopupWindow.showAsDropDown(view, 0, 30, 0)
-                getBinding()?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
+                binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.arrow_up, 0
                 )
             }
@@ -83,14 +83,14 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
     }
 
     private fun fetchData(value: String) {
-        getBinding()?.progressBar?.visibility = View.VISIBLE
+        binding?.progressBar?.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             delay(1000)
             val context = requireContext()
-            val result: List<WishItem> = withContext(Dispatchers.IO, WishListFetcher(context, value, null))
+            val result: List<WishItem> = withContext(Dispatchers.IO) { WishListFetcher(context, value) }
             wishDetailAdapter = WishDetailAdapter(result)
-            getBinding()?.apply {
+            binding?.apply {
                 progressBar.visibility = View.GONE
                 rvFestival.visibility = View.VISIBLE
                 rvFestival.adapter = WishDetailAdapter(result)
@@ -150,11 +150,11 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
             private val tvWish = itemView.findViewById<TextView>(R.id.tv_wish)
             private val tvCopy = itemView.findViewById<TextView>(R.id.tv_copy)
             fun bind(wish: WishItem) {
-                tvWish.text = wish.content
+                tvWish.text = wish.name
                 tvCopy.setOnClickListener {
                     val clipboardManager =
                         itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText("", wish.content)
+                    val clip = ClipData.newPlainText("", wish.name)
                     clipboardManager.setPrimaryClip(clip)
 
                     Toast.makeText(itemView.context, "", Toast.LENGTH_SHORT).show()
