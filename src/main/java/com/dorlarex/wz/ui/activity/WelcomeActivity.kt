@@ -102,6 +102,10 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         }, 200L)
     }
 
+    override fun getVB(): ActivityWelcomeBinding {
+        return ActivityWelcomeBinding.inflate(layoutInflater)
+    }
+
     override fun init() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         mProgressLayout = findViewById(R.id.mProgressLayout)
