@@ -49,6 +49,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
     private lateinit var mValueAnimator: ValueAnimator
     private fun handleAscribeResult() {
         val user = UserSession.currentUser
+        // The bar starts 200 ms after start(); an answer that came sooner leaves it to run.
+        if (!::mValueAnimator.isInitialized) return
         // Restarts the running animator from the bar's current width to the full container width
         // over 500 ms. For example, at 120 of 600 px it covers the last 480 px in half a second,
         // and its end listener then calls openActivity.

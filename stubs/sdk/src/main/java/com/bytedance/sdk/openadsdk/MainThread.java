@@ -10,6 +10,11 @@ final class MainThread {
      */
     static final long SHOW_DURATION_MS = 1000L;
 
+    /**
+     * How long a splash ad takes to arrive.
+     */
+    static final long SPLASH_LOAD_MS = 300L;
+
     private MainThread() {
     }
 

@@ -22,9 +22,16 @@ final class StandInAdNative implements TTAdNative {
         this.context = context;
     }
 
+    /**
+     * An empty code id, or one a test listed in TTAdSdk.NO_FILL, gets no ad.
+     */
+    private static boolean noFill(AdSlot adSlot) {
+        return TextUtils.isEmpty(adSlot.getCodeId()) || TTAdSdk.NO_FILL.contains(adSlot.getCodeId());
+    }
+
     @Override
     public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
-        if (TextUtils.isEmpty(adSlot.getCodeId())) {
+        if (noFill(adSlot)) {
             MainThread.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG));
             return;
         }
@@ -38,7 +45,7 @@ final class StandInAdNative implements TTAdNative {
 
     @Override
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        if (TextUtils.isEmpty(adSlot.getCodeId())) {
+        if (noFill(adSlot)) {
             MainThread.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG));
             return;
         }
@@ -52,7 +59,7 @@ final class StandInAdNative implements TTAdNative {
 
     @Override
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        if (TextUtils.isEmpty(adSlot.getCodeId())) {
+        if (noFill(adSlot)) {
             MainThread.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG));
             return;
         }
@@ -65,19 +72,19 @@ final class StandInAdNative implements TTAdNative {
     }
 
     /**
-     * The timeout is ignored: the stand-in answers at once.
+     * The timeout is ignored: the stand-in answers after a fixed short time, as a fetched splash would.
      */
     @Override
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeoutMs) {
-        if (TextUtils.isEmpty(adSlot.getCodeId())) {
+        if (noFill(adSlot)) {
             MainThread.post(() -> listener.onSplashLoadFail(new CSJAdError(ERROR_EMPTY_CODE_ID, ERROR_EMPTY_CODE_ID_MSG)));
             return;
         }
-        MainThread.post(() -> {
+        MainThread.postDelayed(() -> {
             CSJSplashAd ad = new StandInSplashAd(context, ecpmInfo(adSlot));
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
-        });
+        }, MainThread.SPLASH_LOAD_MS);
     }
 
     private static MediationAdEcpmInfo ecpmInfo(AdSlot adSlot) {

@@ -3,7 +3,15 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 public final class TTAdSdk {
+    /**
+     * Code ids that get no ad, so that a test can try the failure paths.
+     */
+    public static final Set<String> NO_FILL = Collections.synchronizedSet(new HashSet<>());
     private static final TTAdManager AD_MANAGER = StandInAdNative::new;
     private static TTAdConfig config;
     private static boolean sdkReady;
