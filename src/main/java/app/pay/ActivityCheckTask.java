@@ -1,30 +1,27 @@
 package app.pay;
 
 import com.alipay.sdk.app.APayEntranceActivity;
-import com.haibin.calendarview.j;
-
-import config.DynamicConfig;
-import env.BizContext;
-import stats.StatsLog;
+import com.alipay.sdk.m.w.a;
+import com.alipay.sdk.m.y.k;
 
 public final class ActivityCheckTask implements Runnable {
-    public final PayTask owner;
-    public final APayEntranceActivity.a_2 listener;
+    public final k owner;
+    public final APayEntranceActivity.a listener;
 
-    public ActivityCheckTask(PayTask payTask, ResultCallback resultCallback) {
+    public ActivityCheckTask(k payTask, ResultCallback resultCallback) {
         this.owner = payTask;
         this.listener = resultCallback;
     }
 
     @Override
     public final void run() {
-        PayTask payTask = this.owner;
-        BizContext bizContext = payTask.logContext;
-        if (bizContext != null && !bizContext.activityCreated) {
-            StatsLog.logError(bizContext, "", "ErrActNotCreated", "");
-            if (DynamicConfig.getInstance().enableFallback) {
-                payTask.logContext.fallbackUsed = true;
-                String fallbackResult = j.a();
+        k payTask = this.owner;
+        a bizContext = payTask.f;
+        if (bizContext != null && !bizContext.h()) {
+            com.alipay.sdk.m.m.a.b(bizContext, "", "ErrActNotCreated", "");
+            if (com.alipay.sdk.m.o.b.i().y()) {
+                payTask.f.b(true);
+                String fallbackResult = com.alipay.sdk.m.l.b.a();
                 this.listener.a(fallbackResult);
             }
         }

@@ -7,7 +7,7 @@ object LogThrottle {
     var lastCheckTime: Long = -1
     var encodedKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
     var pending = false
-    val EMPTY_ARRAY = arrayOf<kotlin.coroutines.d_2>()
+    val EMPTY_ARRAY = arrayOf<kotlin.coroutines.Continuation<*>>()
 
     // true when called again within three seconds of the last accepted call
     fun shouldThrottle(): Boolean {

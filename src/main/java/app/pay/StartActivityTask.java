@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import stats.StatsLog;
+import com.alipay.sdk.m.y.k;
+import com.alipay.sdk.m.y.q;
 
 public final class StartActivityTask implements Runnable {
-    public final PayTask owner;
+    public final k owner;
     public final Intent intent;
     public final Object lock;
 
-    public StartActivityTask(PayTask payTask, Intent intent, Object lock) {
+    public StartActivityTask(k payTask, Intent intent, Object lock) {
         this.owner = payTask;
         this.intent = intent;
         this.lock = lock;
@@ -20,27 +21,27 @@ public final class StartActivityTask implements Runnable {
     @Override
     public final void run() {
         try {
-            PayTask payTask = this.owner;
-            Activity activity = payTask.activity;
+            k payTask = this.owner;
+            Activity activity = payTask.a;
             if (activity != null) {
                 activity.startActivity(this.intent);
             } else {
-                StatsLog.logError(payTask.logContext, "", "ErrActNull2", "");
-                Object appContext = this.owner.logContext.context;
+                com.alipay.sdk.m.m.a.b(payTask.f, "", "ErrActNull2", "");
+                Object appContext = this.owner.f.b();
                 if (appContext != null) {
                     ((Context) appContext).startActivity(this.intent);
                 }
             }
         } catch (Throwable error) {
-            StatsLog.logException(this.owner.logContext, "", "ErrActEx2", error);
-            PayTask failedTask = this.owner;
-            PayUtils.onActivityError(failedTask.activity, failedTask.logContext, "startActivityEx");
+            com.alipay.sdk.m.m.a.a(this.owner.f, "", "ErrActEx2", error);
+            k failedTask = this.owner;
+            q.a("alipaySdk", "startActivityEx", failedTask.a, failedTask.f);
             synchronized (this.lock) {
                 try {
-                    this.owner.result = "scheme_failed";
+                    this.owner.h = "scheme_failed";
                     this.lock.notify();
                 } catch (Throwable notifyError) {
-                    StatsLog.logException(this.owner.logContext, "", "", notifyError);
+                    com.alipay.sdk.m.m.a.a(this.owner.f, "", "", notifyError);
                 }
             }
         }
