@@ -2,9 +2,8 @@ package app.startup;
 
 import android.content.Context;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 
 public final class StartupDispatchTask implements Runnable {
     public final int kind;
@@ -24,10 +23,11 @@ public final class StartupDispatchTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                FragmentStrictMode.b((String) target, (Violation) argument);
-                return;
+                // Fragment strict mode's penalty death: the violation ends the app on the host thread.
+                throw (Violation) argument;
             default:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) target, (Context) argument);
+                // The profile installer's delayed step: write the baseline profile.
+                ProfileInstaller.writeProfile((Context) argument);
                 return;
         }
     }
