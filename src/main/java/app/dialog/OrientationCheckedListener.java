@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.RadioGroup;
 
-import com.bytedance.tools.R$id;
+import com.bytedance.tools.R;
 
 public final class OrientationCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -16,9 +16,9 @@ public final class OrientationCheckedListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Only the two known radio ids change the value; any other id leaves the previous
         // orientation, 1 or 2, in place.
-        if (checkedId == R$id.radio_vertical) {
+        if (checkedId == R.id.radio_vertical) {
             dialog.orientation = 1;
-        } else if (checkedId == R$id.radio_horizontal) {
+        } else if (checkedId == R.id.radio_horizontal) {
             dialog.orientation = 2;
         }
     }

@@ -7,8 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.bytedance.mtesttools.act.AdSlotDetailActivity$b;
-import com.bytedance.tools.R$id;
-import com.bytedance.tools.R$layout;
+import com.bytedance.tools.R;
 
 public final class OrientationSelectDialog extends Dialog {
 
@@ -25,14 +24,14 @@ public final class OrientationSelectDialog extends Dialog {
 
     public OrientationSelectDialog(Context context, AdSlotDetailActivity$b listener) {
         super(context);
-        setContentView(R$layout.ttt_dialog_orientation_select);
+        setContentView(R.layout.ttt_dialog_orientation_select);
         this.listener = listener;
 
         // These ids must exist in the inflated layout, otherwise the listener calls below throw
         // NullPointerException.
-        RadioGroup rgOrientation = findViewById(R$id.radio_group);
-        TextView tvCancel = findViewById(R$id.cancel_btn);
-        TextView tvConfirm = findViewById(R$id.confirm_btn);
+        RadioGroup rgOrientation = findViewById(R.id.radio_group);
+        TextView tvCancel = findViewById(R.id.cancel_btn);
+        TextView tvConfirm = findViewById(R.id.confirm_btn);
 
         Window window = getWindow();
         // getWindow may return null, so the transparent background is only set when a window

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.RadioGroup;
 
-import com.bytedance.tools.R$id;
+import com.bytedance.tools.R;
 
 public final class RenderCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -16,11 +16,11 @@ public final class RenderCheckedListener implements RadioGroup.OnCheckedChangeLi
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Ids map out of order: native is 2, express1 is 1, express2 is 3. Unknown ids keep the
         // current value.
-        if (checkedId == R$id.radio_native) {
+        if (checkedId == R.id.radio_native) {
             dialog.renderType = 2;
-        } else if (checkedId == R$id.radio_express1) {
+        } else if (checkedId == R.id.radio_express1) {
             dialog.renderType = 1;
-        } else if (checkedId == R$id.radio_express2) {
+        } else if (checkedId == R.id.radio_express2) {
             dialog.renderType = 3;
         }
     }

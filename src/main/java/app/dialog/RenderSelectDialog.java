@@ -9,8 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.bytedance.mtesttools.act.AdSlotDetailActivity$a;
-import com.bytedance.tools.R$id;
-import com.bytedance.tools.R$layout;
+import com.bytedance.tools.R;
 
 public final class RenderSelectDialog extends Dialog {
 
@@ -27,14 +26,14 @@ public final class RenderSelectDialog extends Dialog {
 
     public RenderSelectDialog(Context context, int templateType, AdSlotDetailActivity$a listener) {
         super(context);
-        setContentView(R$layout.ttt_dialog_render_select);
+        setContentView(R.layout.ttt_dialog_render_select);
         this.listener = listener;
 
-        RadioGroup rgRender = findViewById(R$id.radio_group);
-        TextView tvCancel = findViewById(R$id.cancel_btn);
-        TextView tvConfirm = findViewById(R$id.confirm_btn);
-        RadioButton rbRender1 = findViewById(R$id.radio_express1);
-        RadioButton rbRender2 = findViewById(R$id.radio_express2);
+        RadioGroup rgRender = findViewById(R.id.radio_group);
+        TextView tvCancel = findViewById(R.id.cancel_btn);
+        TextView tvConfirm = findViewById(R.id.confirm_btn);
+        RadioButton rbRender1 = findViewById(R.id.radio_express1);
+        RadioButton rbRender2 = findViewById(R.id.radio_express2);
 
         // templateType 7 hides the second express option, leaving only types 1 and 2 selectable;
         // other values show all three.
