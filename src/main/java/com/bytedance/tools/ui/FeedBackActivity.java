@@ -242,7 +242,7 @@ public class FeedBackActivity extends AppCompatActivity {
         HttpsURLConnection conn = null;
         DataOutputStream dos = null;
         try {
-            String reqUrl = "https://cloudapi.example/faas/services/tty8am/invoke/user_alog_upload";
+            String reqUrl = System.getProperty("wz.feedback.url", "https://cloudapi.example/faas/services/tty8am/invoke/user_alog_upload");
             URL url = new URL(reqUrl);
 
             conn = (HttpsURLConnection) url.openConnection();

@@ -5,4 +5,11 @@ import android.content.Context;
 
 public interface TTAdManager {
     TTAdNative createAdNative(Context context);
+
+    /**
+     * The stand-in's own version, not a real SDK version.
+     */
+    default String getSDKVersion() {
+        return "0.0.0-stand-in";
+    }
 }
