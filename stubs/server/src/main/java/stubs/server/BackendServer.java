@@ -35,6 +35,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
+import javax.net.ssl.SSLContext;
 
 /**
  * Serves both of the app's hosts (service and report; their paths do not overlap) from one
@@ -52,6 +53,7 @@ public final class BackendServer {
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
     private final Backend backend;
     private final Map<String, Function<JsonObject, Reply>> posts;
+    private FeedbackUploads feedbackUploads;
 
     private BackendServer(int port) throws IOException {
         Map<String, String> cloudFile = readCloudFile();
@@ -105,6 +107,35 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        synchronized (this) {
+            if (feedbackUploads != null) {
+                feedbackUploads.stop();
+            }
+        }
+    }
+
+    // ---- the ad test tool's log upload (its own HTTPS host, started on first use) ---------------
+
+    private synchronized FeedbackUploads uploadHost() {
+        if (feedbackUploads == null) {
+            feedbackUploads = FeedbackUploads.start();
+        }
+        return feedbackUploads;
+    }
+
+    /** The HTTPS URL the test tool's feedback screen uploads to (-Dwz.feedback.url). */
+    public String feedbackUploadUrl() {
+        return uploadHost().url();
+    }
+
+    /** A TLS context that trusts the upload host's self-signed certificate. */
+    public SSLContext feedbackTrust() {
+        return uploadHost().clientContext();
+    }
+
+    /** The accepted uploads, oldest first: fileName, entries (names in the zip), record (the decoded JSON). */
+    public List<Map<String, Object>> feedbackUploads() {
+        return uploadHost().uploads();
     }
 
     // ---- state for tests ----------------------------------------------------------------------
