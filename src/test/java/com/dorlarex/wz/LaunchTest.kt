@@ -95,7 +95,7 @@ class LaunchTest {
         val before = server.ecpmReports().size
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor { splash.isFinishing.takeIf { it } }
-        assertEquals(before + 1, server.ecpmReports().size)
+        waitFor { server.ecpmReports().drop(before).singleOrNull() }
     }
 
     /** Idles the main looper until the condition gives a value, while the backend answers. */
