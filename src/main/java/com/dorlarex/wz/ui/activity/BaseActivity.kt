@@ -88,7 +88,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         init()
         // Runs after init() so that subclass collectors see views already set up.
         onListenInStateFlow()
-        startSafeCheckTimer()
     }
 
     public override fun onDestroy() {
