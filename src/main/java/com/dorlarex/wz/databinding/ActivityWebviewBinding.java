@@ -3,7 +3,7 @@ package com.dorlarex.wz.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.core.web.JsBridgeWebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -24,10 +24,10 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public final TitleBarViewDarkBinding titleBarView;
 
   @NonNull
-  public final WebView webView;
+  public final JsBridgeWebView webView;
 
   private ActivityWebviewBinding(@NonNull LinearLayout rootView,
-      @NonNull TitleBarViewDarkBinding titleBarView, @NonNull WebView webView) {
+      @NonNull TitleBarViewDarkBinding titleBarView, @NonNull JsBridgeWebView webView) {
     this.rootView = rootView;
     this.titleBarView = titleBarView;
     this.webView = webView;
@@ -68,7 +68,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       TitleBarViewDarkBinding binding_titleBarView = TitleBarViewDarkBinding.bind(titleBarView);
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      JsBridgeWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

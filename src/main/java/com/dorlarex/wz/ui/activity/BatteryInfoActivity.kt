@@ -27,7 +27,7 @@ class BatteryInfoActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_battery_layout)
-        findViewById<View>(R.id.back_img).setOnClickListener { finish() }
+        findViewById<View>(R.id.back_img).setOnClickListener { onBackButtonClick(this, it) }
         // Also appears to use the platform's battery health constants.
         ImmersionBar.with(this).init()
         batteryElectricityNum = findViewById(R.id.battery_electricity_num)
@@ -36,7 +36,7 @@ class BatteryInfoActivity : AppCompatActivity() {
         batteryVoltageText = findViewById(R.id.battery_voltage)
         batteryTotalCapacity = findViewById(R.id.battery_total)
         // Registers the same back listener a second time, which replaces the first one.
-        findViewById<View>(R.id.back_img).setOnClickListener { finish() }
+        findViewById<View>(R.id.back_img).setOnClickListener { onReturnButtonClick(this, it) }
         // ACTION_BATTERY_CHANGED is sticky, so onReceive runs right away with the last broadcast.
         // The matching unregister is in onDestroy.
         registerReceiver(mBatteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
@@ -113,5 +113,15 @@ class BatteryInfoActivity : AppCompatActivity() {
 
     companion object {
         private const val TAG = "BatteryInfoActivityPSS"
+
+        @JvmStatic
+        fun onBackButtonClick(activity: BatteryInfoActivity, v: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onReturnButtonClick(activity: BatteryInfoActivity, v: View) {
+            activity.finish()
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.dorlarex.wz.ui.dialog.AlipayAuthFailPopup
 import com.dorlarex.wz.ui.dialog.DuckDialog
 import com.dorlarex.wz.ui.dialog.WithdrawAllConfirmPopup
 import com.dorlarex.wz.ui.faketabs.FakeHomeFragment
-import com.dorlarex.wz.ui.faketabs.FakeMeFragment
+import com.dorlarex.wz.ui.faketabs.FakeMeFragment2
 import com.dorlarex.wz.ui.fragment.ChatFragment
 import com.dorlarex.wz.ui.fragment.SettingsFragment
 import com.google.android.material.search.SearchView
@@ -33,12 +33,12 @@ class DispatchClickListener(
         3 -> {
             // The callback runs before dismiss, so it still sees the dialog while it is showing.
             val dialog = target as DuckDialog
-            dialog.callback()
+            dialog.onDismissListener()
             dialog.dismiss()
         }
         4 -> WithdrawAllConfirmPopup.onPayoutsLinkClick(target as WithdrawAllConfirmPopup, v)
         5 -> FakeHomeFragment.onViewClick(target as FakeHomeFragment, v)
-        6 -> FakeMeFragment.onViewClick(target as FakeMeFragment, v)
+        6 -> FakeMeFragment2.onViewClick(target as FakeMeFragment2, v)
         7 -> ChatFragment.onBackClick(target as ChatFragment, v)
         8 -> SettingsFragment.openAgreementPage(target as SettingsFragment, v)
         else -> SearchView.g(target as SearchView, v)

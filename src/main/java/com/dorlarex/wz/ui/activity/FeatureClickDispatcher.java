@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorlarex.wz.ui.dialog.CashPayoutsPopup;
 import com.dorlarex.wz.ui.dialog.WithdrawAdCompletePopup;
-import com.dorlarex.wz.ui.faketabs.FakeMeFragment;
+import com.dorlarex.wz.ui.faketabs.FakeMeFragment2;
 import com.dorlarex.wz.ui.faketabs.activity.ImgDownloadActivity;
 import com.dorlarex.wz.ui.fragment.ChatFragment;
 import com.dorlarex.wz.ui.fragment.SettingsFragment;
@@ -48,7 +48,7 @@ public final class FeatureClickDispatcher implements View.OnClickListener {
                 WithdrawAdCompletePopup.onEarnAgainClick((WithdrawAdCompletePopup) this.target, view);
                 return;
             case 5:
-                FakeMeFragment.onActionClick((FakeMeFragment) this.target, view);
+                FakeMeFragment2.onActionClick((FakeMeFragment2) this.target, view);
                 return;
             case 6:
                 ImgDownloadActivity.onStartDownloadClick((ImgDownloadActivity) this.target, view);

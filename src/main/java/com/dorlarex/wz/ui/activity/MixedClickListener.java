@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorlarex.wz.ui.dialog.AgreementPopup;
 import com.dorlarex.wz.ui.dialog.WithdrawAdCompletePopup;
 import com.dorlarex.wz.ui.dialog.WithdrawalPopup;
-import com.dorlarex.wz.ui.faketabs.FakeMeFragment;
+import com.dorlarex.wz.ui.faketabs.FakeMeFragment2;
 import com.dorlarex.wz.ui.faketabs.activity.ImgDownloadActivity;
 import com.dorlarex.wz.ui.fragment.ChatFragment;
 
@@ -40,7 +40,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 WithdrawalPopup.onButtonClick(((WithdrawalPopup) target), view);
                 break;
             case 4:
-                FakeMeFragment.onButtonClick(((FakeMeFragment) target), view);
+                FakeMeFragment2.onButtonClick(((FakeMeFragment2) target), view);
                 break;
             case 5:
                 ImgDownloadActivity.onBackClick(((ImgDownloadActivity) target), view);

@@ -17,7 +17,7 @@ import com.dorlarex.wz.ui.activity.DispatchClickListener
 class DuckDialog(
     activity: FragmentActivity,
     val duckType: Int,
-    val onCloseCallback: () -> Unit
+    val onDismissListener: () -> Unit
 ) : Dialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

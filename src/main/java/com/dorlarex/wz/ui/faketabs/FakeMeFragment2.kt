@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.dorlarex.wz.databinding.FakeFragmentMe2Binding
 import com.dorlarex.wz.ui.activity.ContactUsActivity
@@ -20,17 +21,9 @@ class FakeMeFragment2 : AppBaseFragment<FakeFragmentMe2Binding>() {
 
     override fun init() {
         binding?.apply {
-            goPrivacyPolicy.setOnClickListener {
-                val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
-                WebViewActivity.launch(requireActivity(), "", dest)
-            }
-            goUserAgreement.setOnClickListener {
-                val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
-                WebViewActivity.launch(requireActivity(), "", dest)
-            }
-            contactUs.setOnClickListener {
-                startActivity(Intent(requireContext(), ContactUsActivity::class.java))
-            }
+            goPrivacyPolicy.setOnClickListener { onViewClick(this@FakeMeFragment2, it) }
+            goUserAgreement.setOnClickListener { onActionClick(this@FakeMeFragment2, it) }
+            contactUs.setOnClickListener { onButtonClick(this@FakeMeFragment2, it) }
             goICP.setOnClickListener {
                 startActivity(Intent("", Uri.parse("")))
             }
@@ -40,6 +33,25 @@ class FakeMeFragment2 : AppBaseFragment<FakeFragmentMe2Binding>() {
 
     override fun onListenInStateFlow() {
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(fragment: FakeMeFragment2, v: View) {
+            val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
+            WebViewActivity.launch(fragment.requireActivity(), "", dest)
+        }
+
+        @JvmStatic
+        fun onActionClick(fragment: FakeMeFragment2, v: View) {
+            val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
+            WebViewActivity.launch(fragment.requireActivity(), "", dest)
+        }
+
+        @JvmStatic
+        fun onButtonClick(fragment: FakeMeFragment2, v: View) {
+            fragment.startActivity(Intent(fragment.requireContext(), ContactUsActivity::class.java))
+        }
     }
 
 
