@@ -1,10 +1,8 @@
 package worker;
 
-import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.window.embedding.f_2;
 
 import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum;
-import com.google.android.material.search.SearchBar;
 
 import app.model.AutoMessage;
 import region.ExecutableTask;
@@ -12,11 +10,9 @@ import region.HandlerTask;
 import settings.ChatConfig;
 
 /**
- * One class serves two roles. Target is cast to AutoChatTool in run and to SearchBar in the
- * listener callback, so each instance fits only one of them.
+ * Runs the auto chat of an AutoChatTool on its own thread while the tool is running.
  */
-public final class AutoChatRunnable implements ExecutableTask,
-        AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+public final class AutoChatRunnable implements ExecutableTask {
     private final Object target;
 
     public AutoChatRunnable(Object target){
@@ -33,7 +29,7 @@ public final class AutoChatRunnable implements ExecutableTask,
             // After an advertising info-flow message, the loop waits an extra 600 ms so two ads do
             // not come out back to back.
             if(lastMessage!=null
-                &&lastMessage.msgType == MsgTypeEnum.INFO_FLOW_ADVERTISING){//连续广告信息流，则阻塞
+                &&lastMessage.type == MsgTypeEnum.INFO_FLOW_ADVERTISING){//连续广告信息流，则阻塞
                  try {
                     Thread.sleep(600);
                 } catch (InterruptedException e) {
@@ -58,11 +54,6 @@ public final class AutoChatRunnable implements ExecutableTask,
                 throw new RuntimeException(e);
             }
         }
-    }
-
-    @Override
-    public void onTouchExplorationStateChanged(boolean enabled) {
-        SearchBar.a((SearchBar)target, enabled);
     }
 
 }

@@ -109,7 +109,7 @@ public final class AutoChatTool extends HandlerTask {
         Date date = new Date();
         String msgId = date.getTime() + "";
         AutoMessage autoMessage = new AutoMessage();
-        autoMessage.msgType = type;
+        autoMessage.type = type;
         autoMessage.nickname = meta.nickname;
         autoMessage.avatar = meta.avatar;
         autoMessage.content = content;

@@ -5,20 +5,20 @@ import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum;
 import java.util.Date;
 
 /**
- * Plain mutable holder; any field may be null. enabled defaults to false.
+ * Plain mutable holder; any field may be null. active defaults to false.
  */
 public final class AutoMessage {
-    public MsgTypeEnum msgType;
+    public MsgTypeEnum type;
     public String nickname;
     public String avatar;
     public String content;
     public Date time;
-    public boolean enabled;
+    public boolean active;
 
     @Override
     public String toString() {
         return "AutoContent{" +
-                "typeEnum=" + msgType +
+                "typeEnum=" + type +
                 ", nickname='" + nickname + '\'' +
                 ", avatar='" + avatar + '\'' +
                 ", content='" + content + '\'' +

@@ -7,8 +7,6 @@ import worker.AutoChatTool;
 
 import app.model.AutoMessage;
 
-import java.util.List;
-
 public final class f_2 implements Runnable {
     public final int a;
     public final Object b;
@@ -25,11 +23,8 @@ public final class f_2 implements Runnable {
         int kind = this.a;
         Object argument = this.c;
         Object target = this.b;
-        // The kind selects which of the two merged callbacks runs.
+        // Kind 0 was the window library's own split-info callback; the app posts kind 1.
         switch (kind) {
-            case 0:
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper) target, (List) argument);
-                return;
             default:
                 AutoChatTool autoChatTool = (AutoChatTool) target;
                 AutoMessage autoMessage = (AutoMessage) argument;

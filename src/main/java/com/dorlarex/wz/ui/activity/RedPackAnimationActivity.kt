@@ -5,6 +5,8 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -25,6 +27,16 @@ class RedPackAnimationActivity: Hilt_RedPackAnimationActivity() {
     companion object {
         const val CHAT_BALANCE = "chat_balance"
         const val ASSET_VAL_VALUE = "asset_val_value"
+
+        /**
+         * Shows the red packet flying into the balance: the balance before it and the packet's amount.
+         */
+        fun start(context: Context, chatBalance: String, assetVal: String) {
+            context.startActivity(Intent(context, RedPackAnimationActivity::class.java).apply {
+                putExtra(CHAT_BALANCE, chatBalance)
+                putExtra(ASSET_VAL_VALUE, assetVal)
+            })
+        }
     }
 
     lateinit var binding: ActivityRedPackAnimationBinding

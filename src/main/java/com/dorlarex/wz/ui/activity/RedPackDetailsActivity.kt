@@ -4,19 +4,19 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.util.Log
 import androidx.activity.viewModels
-import bean.AutoMessage
+import app.model.AutoMessage
 import bean.WithdrawalUser
 import com.changxiang.assistant.R
 import com.dorlarex.wz.bean.UserInfoEntity
 import com.dorlarex.wz.databinding.ActivityRedPackDetailsBinding
 import com.dorlarex.wz.ui.adapter.RedPackRankingAdapter
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
-import com.dorlarex.wz.utils.KeywordUtils
-import com.dorlarex.wz.utils.KeywordUtils.KeyWord
+import com.dorlarex.wz.utils.AlipayKeywords
+import com.dorlarex.wz.utils.AlipayKeywords.KeyWord
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import image.ImageLoader
+import device.ToastUtils
 import region.RandomUtils
 import region.RegionRegistry
 import java.math.BigDecimal
@@ -154,8 +154,8 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
         val chatMorn = bigDecimal1.subtract(asset)
         Log.d(TAG, "initData: withdrawalUsers = $withdrawalUsers")
         binding.apply {
-            ImageLoader.loadImage(this@RedPackDetailsActivity, autoMessage.avatar, icAvatar)
-            tvNickname.text = "${autoMessage.nickname}的${KeywordUtils.getKeyword(KeyWord.RED_PACK_KEY_WORD.key)}"
+            ToastUtils.loadImage(this@RedPackDetailsActivity, autoMessage.avatar, icAvatar)
+            tvNickname.text = "${autoMessage.nickname}的${AlipayKeywords.getKeyword(KeyWord.RED_PACK_KEY_WORD.key)}"
             tvContent.text = autoMessage.content
             tvBalance.text = "${chatMorn}"
             tvMoney.text = r.toString()
@@ -163,13 +163,13 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
             redDetailsRecy.adapter = redPackRankingAdapter
             tvForWxPayouts.text = getString(
                 R.string.for_wx_payouts,
-                KeywordUtils.getKeyword(KeyWord.WX_KEY_WORD.key),
-                KeywordUtils.getKeyword(KeyWord.PAYOUTS_KEY_WORD.key)
+                AlipayKeywords.getKeyword(KeyWord.WX_KEY_WORD.key),
+                AlipayKeywords.getKeyword(KeyWord.PAYOUTS_KEY_WORD.key)
             )
             tvCurrentRedPackBalance.text = getString(
                 R.string.current_red_pack_balance,
-                KeywordUtils.getKeyword(KeyWord.RED_PACK_KEY_WORD.key),
-                KeywordUtils.getKeyword(KeyWord.BALANCE_KEY_WORD.key)
+                AlipayKeywords.getKeyword(KeyWord.RED_PACK_KEY_WORD.key),
+                AlipayKeywords.getKeyword(KeyWord.BALANCE_KEY_WORD.key)
             )
         }
     }

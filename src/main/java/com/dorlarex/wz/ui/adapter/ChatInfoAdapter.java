@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ToastUtils;
-
 import ads.AdLoader;
 import ads.AdManager;
 import ads.AdManager2;
@@ -27,14 +25,15 @@ import ads.AdManager2;
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.changxiang.assistant.R;
-import com.dorlarex.wz.ui.fragment.ChatFragment;
 import com.dorlarex.wz.ui.viewmodels.UserViewModel;
 import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum;
 import com.dorlarex.wz.utils.AlipayKeywords;
 
+import device.ToastUtils;
+
 import app.analytics.AnalyticsTracker;
 
-import model.AutoMessage;
+import app.model.AutoMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +149,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onRewardEarned(float rewardAmount) {
                     mUserViewModel.taskReport("UserTitle", rewardAmount);
                     if (ChatInfoAdapter.this.mOnItemOpenClickListener != null) {
-                        ChatFragment.onAutoContentReady((ChatFragment) ((androidx.activity.result.b_2) ChatInfoAdapter.this.mOnItemOpenClickListener).a, autoMessage, rewardAmount, true);
+                        ChatInfoAdapter.this.mOnItemOpenClickListener.onItemOpen(autoMessage, rewardAmount, true);
                     }
 
                 }
@@ -206,12 +205,12 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof UserCopyWritingViewHolder) {
             var userCopyWritingViewHolder = (UserCopyWritingViewHolder) holder;
             userCopyWritingViewHolder.tvNickname.setText(autoMessage.nickname);
-            ToastUtils.loadAvatar(mContext, autoMessage.avatar, userCopyWritingViewHolder.ivAvatar);
+            ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, userCopyWritingViewHolder.ivAvatar);
             userCopyWritingViewHolder.tvContent.setText(autoMessage.content);
         } else if (holder instanceof CopyWritingViewHolder) {
             var copyWritingViewHolder = (CopyWritingViewHolder) holder;
             copyWritingViewHolder.tvNickname.setText(autoMessage.nickname);
-            ToastUtils.loadAvatar(mContext, autoMessage.avatar, copyWritingViewHolder.ivAvatar);
+            ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, copyWritingViewHolder.ivAvatar);
             copyWritingViewHolder.tvContent.setText(autoMessage.content);
         } else if (holder instanceof RedPackViewHolder) {
             // Rows are recycled, so both branches reset the background, button visibility and tip
@@ -232,7 +231,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             var redPackViewHolder = (RedPackViewHolder) holder;
             redPackViewHolder.tvNickname.setText(autoMessage.nickname);
-            ToastUtils.loadAvatar(mContext, autoMessage.avatar, redPackViewHolder.ivAvatar);
+            ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, redPackViewHolder.ivAvatar);
             redPackViewHolder.tvContent.setText(autoMessage.content);
             // The click starts the ad and, one second later, switches this holder to the collected
             // look whether or not the ad was shown or rewarded. It only changes the views, not
@@ -270,13 +269,13 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             var redPackViewHolder = (RedPackNoVideoViewHolder) holder;
             redPackViewHolder.tvNickname.setText(autoMessage.nickname);
-            ToastUtils.loadAvatar(mContext, autoMessage.avatar, redPackViewHolder.ivAvatar);
+            ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, redPackViewHolder.ivAvatar);
             redPackViewHolder.tvContent.setText(autoMessage.content);
             redPackViewHolder.ivOpen.setOnClickListener(v -> {
                 // With no listener set, a click does nothing, and the collected look is not
                 // applied either.
                 if (mOnItemOpenClickListener != null) {
-                    ChatFragment.onAutoContentReady((ChatFragment) ((androidx.activity.result.b_2) mOnItemOpenClickListener).a, autoMessage, 0, false);
+                    mOnItemOpenClickListener.onItemOpen(autoMessage, 0, false);
                     var redPack = (RedPackNoVideoViewHolder) holder;
                     redPack.llRedPack.postDelayed(() -> {
                         var holderNew = (RedPackNoVideoViewHolder) holder;
@@ -305,7 +304,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     var adNativeViewHolder = (AdNativeViewHolder) holder;
                     adNativeViewHolder.tvNickname.setText(autoMessage.nickname);
-                    ToastUtils.loadAvatar(mContext, autoMessage.avatar, adNativeViewHolder.ivAvatar);
+                    ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, adNativeViewHolder.ivAvatar);
 
                     AdManager.getInstance().viewModel = mUserViewModel;
                     AdManager.getInstance().showFeedAd((Activity) mContext, adNativeViewHolder.flContent, mTTFeedAd, 1);
@@ -407,10 +406,10 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Declares no methods; the click handlers cast the listener to androidx.activity.result.b_2
-     * and read its field a, so any other implementation fails that cast.
+     * Told which red packet was opened, the ecpm of its reward ad and whether it had one.
      */
     public interface OnItemOpenClickListener {
+        void onItemOpen(AutoMessage autoMessage, float ecpm, boolean isVideoAd);
     }
 
     public static class AdNativeViewHolder extends RecyclerView.ViewHolder {
@@ -468,7 +467,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The video prompt text is set once when the holder is created, not on each bind, so
             // it does not change while the holder is reused.
             var tvLook = (TextView) itemView.findViewById(R.id.tv_look_video);
-            var lookVideoText = AlipayKeywords.getKeyword(AlipayKeywords.KeyType.RED_PACK_KEY_WORD.getValue());
+            var lookVideoText = AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.getKey());
             tvLook.setText(context.getString(R.string.look_video_red_pack, lookVideoText));
         }
     }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ToastUtils;
-
 import com.changxiang.assistant.R;
 
-import model.WithdrawalUser;
+import bean.WithdrawalUser;
+
+import device.ToastUtils;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public class RedPackRankingAdapter extends RecyclerView.Adapter<RedPackRankingAd
         holder.tvNickname.setText(user.nickname);
         // The amount is followed by the unit 枚 and must not be null, since toString is called on
         // it directly.
-        holder.tvAmount.setText(user.amount.toString() + "枚");
+        holder.tvAmount.setText(user.money.toString() + "枚");
         holder.tvTime.setText(user.time);
-        ToastUtils.loadAvatar(mContext, user.avatarUrl, holder.ivAvatar);
+        ToastUtils.Companion.loadImage(mContext, user.avatar, holder.ivAvatar);
     }
 
     @NonNull
