@@ -24,6 +24,7 @@ import com.dorlarex.wz.ui.dialog.ResultListener
 import com.dorlarex.wz.ui.dialog.WechatWithdrawProcessingInjector
 import com.dorlarex.wz.ui.dialog.WithdrawAdCompleteInjector
 import com.dorlarex.wz.ui.dialog.WithdrawalPopupInjector
+import com.dorlarex.wz.ui.fragment.Callback
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel_Factory
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel_HiltModules_KeyModule_ProvideFactory
 import com.dorlarex.wz.ui.viewmodels.UserViewModel_Factory
@@ -134,7 +135,7 @@ class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetaine
     inner class FragmentC : FragmentComponent, GeneratedComponent, FragmentComponentBuilder,
         DefaultViewModelFactories.FragmentEntryPoint, WechatWithdrawProcessingInjector,
         WithdrawAdCompleteInjector, WithdrawalPopupInjector, CancelListener, ConfirmListener,
-        DismissListener, ProgressListener, ResultListener {
+        DismissListener, ProgressListener, ResultListener, Callback {
 
         override fun fragment(fragment: Fragment) = this
 
@@ -148,6 +149,7 @@ class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetaine
         override fun onConfirm() = Unit
         override fun onDismiss() = Unit
         override fun onProgress() = Unit
+        override fun onComplete() = Unit
         override fun onResult() = Unit
     }
 
