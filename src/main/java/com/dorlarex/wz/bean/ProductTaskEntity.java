@@ -196,7 +196,6 @@ public class ProductTaskEntity extends BaseEntity {
             public double withdrawalRatio; //任务提现比例
             public int singleLimit;  //资产上限（单次)
             public int drawsNumber; //抽奖次数
-            public int frequency; //每次抽奖所需次数
 
             public String taskType;
 
