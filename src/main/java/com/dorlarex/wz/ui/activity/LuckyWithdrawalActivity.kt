@@ -19,7 +19,7 @@ import com.dorlarex.wz.bean.RewardGrantEntity
 import com.dorlarex.wz.databinding.ActivityLuckyPageBinding
 import com.dorlarex.wz.ui.dialog.DialogManager
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
-import com.dorlarex.wz.utils.observeData
+import com.dorlarex.wz.utils.collectFlow
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.random.Random
 import kotlin.random.nextInt
@@ -99,11 +99,11 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
     private fun observeAccountAsset() {
         // data[0] throws on an empty list. The schedule count of the first task is the value later
         // sent with getAssetRewards.
-        observeData(this, userViewModel.productTaskListDTO) { data: List<ProductTaskEntity.DataDTO> ->
+        collectFlow(userViewModel.productTaskListDTO) { data: List<ProductTaskEntity.DataDTO> ->
             schedulesProcess = data[0].schedules.size
         }
 
-        observeData(this, userViewModel.assetIssuedEntityDTO) { data: RewardGrantEntity.DataDTO ->
+        collectFlow(userViewModel.assetIssuedEntityDTO) { data: RewardGrantEntity.DataDTO ->
             val reward = data.changeValueList[0].assetVal!!
             // Rewards of 0.1 or more take the WeChat path. The auth popup, when needed, is shown
             // and the withdraw dialog is then shown as well, not instead.
@@ -219,7 +219,7 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
         }
     }
 
-    override fun onDialogDismissed(tag: String) {
+    override fun onDialogDismissed(tag: String?) {
         // Either cash success popup triggers the task report, and that report closes the page with
         // RESULT_OK.
         if (tag == "AlipayCashSuccessPopup") {

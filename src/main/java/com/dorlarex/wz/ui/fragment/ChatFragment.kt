@@ -6,33 +6,36 @@ import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.fragment.findNavController
-import com.dorlarex.wz.bean.WithdrawEntity
 import com.dorlarex.wz.databinding.FragmentChatBinding
+import com.dorlarex.wz.ui.activity.LuckyWithdrawalActivity
 import com.dorlarex.wz.ui.activity.RedPackDetailsActivity
 import com.dorlarex.wz.ui.adapter.ChatInfoAdapter
 import com.dorlarex.wz.ui.dialog.CashPayoutsPopup
 import com.dorlarex.wz.ui.dialog.DialogManager
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
-import com.dorlarex.wz.utils.FlowUtils
+import com.dorlarex.wz.utils.collectFlow
 import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum
 import com.google.gson.Gson
-import autochat.AutoChatRunnable
-import autochat.AutoChatTool
-import chatconfig.ChatConfig
-import chatgroup.ChatGroup
-import chatgroup.LocalGroup
-import chatgroup.LuckyGroup
-import chatgroup.NewUserGroup
-import chatgroup.SpeedGroup
-import chatmessage.AutoMessage
+import app.model.AutoMessage
+import chat.ChatGroup
+import chat.LocalGroup
+import chat.LuckyGroup
+import chat.NewUserGroup
+import chat.SpeedGroup
+import device.ToastUtils
+import settings.ChatConfig
+import worker.AutoChatRunnable
+import worker.AutoChatTool
 import session.UserSession
 import region.RandomUtils
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.DialogDismissListener {
     private val userViewModel: UserViewModel by activityViewModels()
@@ -67,7 +70,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
         }
     }
 
-    override fun onDialogDismissed(tag: String) {
+    override fun onDialogDismissed(tag: String?) {
     }
 
     override fun init() {
@@ -91,7 +94,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             "tong_cheng_group_message" -> {
                 reportSource = "LocalGroup"
                 reportIntSource = 2
-                val city = UserSession.chatUser.city
+                val city = UserSession.currentUser.city
                 val localGroup: LocalGroup = LocalGroup()
                 // 设置用户所在的城市
                 if (city != null && city.trim().isNotEmpty()) {
@@ -106,9 +109,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                 this.group = localGroup
                 // The title uses the raw city, including any "市". Without a city, the layout's
                 // default title stays.
-                if (!UserSession.chatUser.city.isNullOrEmpty()) {
+                if (!UserSession.currentUser.city.isNullOrEmpty()) {
                     binding?.groupChatName?.text =
-                        "${UserSession.chatUser.city}同城群(${(1600..1650).random()})"
+                        "${UserSession.currentUser.city}同城群(${(1600..1650).random()})"
                 }
             }
             "fight_for_speed_group_message" -> {
@@ -145,8 +148,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             }
             // 初始化聊天适配器
             adapter = ChatInfoAdapter(requireActivity())
-            adapter.userViewModel = userViewModel
-            adapter.intSource = reportIntSource
+            adapter.setUserViewModel(userViewModel)
+            adapter.setIntSource(reportIntSource)
             recyclerView.adapter = adapter
             initOnClickListener()
         }
@@ -155,11 +158,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
     @SuppressLint("SetTextI18n")
     override fun onListenInStateFlow() {
         // 监听资产变动兑现账户刷新
-        FlowUtils.launchAndCollect(this, userViewModel.assetEntityDTO) {
+        collectFlow(userViewModel.assetEntityDTO) {
             // The balance text is later read back as the chat balance for the details screen.
             binding?.tvMoney?.text = it.assetVal.toString()
         }
-        FlowUtils.launchAndCollect(this, userViewModel.chatAssetIssuedEntityDTO) {
+        collectFlow(userViewModel.chatAssetIssuedEntityDTO) {
             autoContent?.let { content ->
                 it.changeValueList[0]?.let { it ->
                     val context = requireActivity()
@@ -174,7 +177,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                     }
                     context.startActivity(intent)
                     autoChatTool?.let { tool ->
-                        val chatGroup = tool.config.group ?: throw RuntimeException("chatGroup is null")
+                        val chatGroup = tool.config.chatGroup ?: throw RuntimeException("chatGroup is null")
                         chatGroup.onRedPackOpened()
                     }
                     userViewModel.taskReport(reportSource, mEcpm)
@@ -186,7 +189,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                 }
             }
         }
-        FlowUtils.launchAndCollect(this, userViewModel.cloudConfigDTO) {
+        // The collector waits for the view: a value replayed from an earlier group arrives at once,
+        // before this group and its adapter exist.
+        lifecycleScope.launch { withStarted { } ; userViewModel.cloudConfigDTO.collect {
             // Only the first cloud config entry is read. An empty list is not handled before
             // indexing.
             if (it[0].valueAttr != null) {
@@ -197,9 +202,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                 // fails here.
                 initData(split[0].toLong(), split[1].toLong())
             }
-        }
+        } }
         // 监听提现任务，获取每日提现任务次数
-        FlowUtils.launchAndCollect(this, userViewModel.productTaskListDTO) {
+        collectFlow(userViewModel.productTaskListDTO) {
             val dataDTO = it[0]
             processArray.clear()
             for (i in 1..dataDTO.taskPools.size) {
@@ -214,7 +219,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             if (dataDTO.schedules.size >= processArray[drawProgress]) {
                 binding?.apply {
                     ivWithdrawal.setOnClickListener {
-                        Toast.makeText(requireContext(), "今日游戏提现全部完成明日再试吧~", Toast.LENGTH_SHORT).show()
+                        // Request code 100 is the value onActivityResult has to match.
+                        startActivityForResult(Intent(requireActivity(), LuckyWithdrawalActivity::class.java), 100)
+                        ToastUtils.showToast("去抽奖0")
                     }
                     progressBar.progress = 100
                 }
@@ -222,7 +229,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                 initWithdrawalTaskDialogLogic(dataDTO.schedules.size)
             }
         }
-        FlowUtils.launchAndCollect(this, userViewModel.drawsProductTaskListDTO) {
+        collectFlow(userViewModel.drawsProductTaskListDTO) {
             val dataDTO = it[0]
             drawProgress = dataDTO.schedules.size
             val taskPoolsDTO = dataDTO.taskPools[0]
@@ -238,7 +245,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                     ivWithdrawal.setOnClickListener(ToastClickListener())
                 }
             } else {
-                binding?.flWithdrawal?.isVisible = false
+                binding?.flWithdrawal?.isVisible = true
                 getPayoutsTask()
             }
         }
@@ -345,7 +352,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                     val content = AutoMessage()
                     content.type = MsgTypeEnum.USER_CUSTOM_MESSAGES
                     content.content = editText.text.toString()
-                    content.sender = "我"
+                    content.nickname = "我"
                     // User messages go straight into the adapter and never pass through the chat
                     // tool.
                     adapter.setList(content)
@@ -370,10 +377,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
 
             ///点击弹出提现弹框
             tvPayouts.setOnClickListener {
-                dialogManager.showWithdrawalPopup(object : CashPayoutsPopup.CanCallBack {
-                    override fun gotoWithdrawal(number: Int, bean: WithdrawEntity?) {
-                    }
-                })
+                dialogManager.showWithdrawalPopup(RedeemClickHandler(this@ChatFragment))
             }
 
             ivReport.setOnClickListener {
@@ -391,45 +395,29 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
         // 创建配置对象
         val config = ChatConfig()
         // 设置聊天群类型和上下限
-        config.group = group
-        config.minValue = times
-        config.maxValue = time
+        config.chatGroup = group
+        config.minInterval = times
+        config.maxInterval = time
         // 创建计数器
         val counter = AtomicInteger()
         // 创建自动聊天工具并传入配置和消息回调
-        autoChatTool = AutoChatTool(config) { data ->
-            // 每生成一条消息，计数器自增
-            val count = counter.toString()
-            // 获取消息类型描述
-            val message = data.type.description
-            // 获取发送者名称
-            val sendUser = data.sender
-            // 获取消息内容
-            val obj = data.content
-            // 组合消息信息并打印
-            val string = "$count.  $message  _  $sendUser  _  $obj"
-            println(string)
-            // 计数器自增
-            counter.getAndIncrement()
-            adapter.setList(data)
-            // 设置消息列表，触发 UI 更新
-        }
+        autoChatTool = AutoChatTool(config, FragmentCounter(counter, this))
 
         // 创建预加载消息列表
         val preloadData = ArrayList<AutoMessage>()
         // 随机生成预加载消息数量
-        val preloadNum = RandomUtils.randomInt(30, 40)
+        val preloadNum = RandomUtils.nextInt(30, 40)
 
         // 初始化预加载时间偏移量
         var preloadTimeOffset = 0
 
         // 循环生成预加载消息
         var i = 0
-        // preloadNum is drawn from RandomUtils.randomInt(30, 40), so the initial list size varies
+        // preloadNum is drawn from RandomUtils.nextInt(30, 40), so the initial list size varies
         // per entry into the group.
         while (i < preloadNum) {
             // 生成随机消息
-            val o = autoChatTool!!.generateMessage()
+            val o = autoChatTool!!.buildMessage()
             // 如果是广告消息，不计数并重新生成
             if (MsgTypeEnum.INFO_FLOW_ADVERTISING == o.type) {
                 // Ad messages are dropped without advancing i, so the loop runs until exactly
@@ -459,6 +447,30 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                 Thread(r).start()
             }
         }, 2000)
+    }
+
+    companion object {
+        /**
+         * The auto chat's message, posted on the main thread (androidx.window.embedding.f_2).
+         */
+        @JvmStatic
+        fun onAutoMessageGenerated(counter: AtomicInteger, fragment: ChatFragment, data: AutoMessage) {
+            // 每生成一条消息，计数器自增
+            val count = counter.toString()
+            // 获取消息类型描述
+            val message = data.type.description
+            // 获取发送者名称
+            val sendUser = data.nickname
+            // 获取消息内容
+            val obj = data.content
+            // 组合消息信息并打印
+            val string = "$count.  $message  _  $sendUser  _  $obj"
+            println(string)
+            // 计数器自增
+            counter.getAndIncrement()
+            fragment.adapter.setList(data)
+            // 设置消息列表，触发 UI 更新
+        }
     }
 
 }

@@ -13,7 +13,7 @@ class RedeemClickHandler(
 
     override fun invoke(which: Int) {
         AnalyticsTracker.trackEvent(
-            eventName = "redeem_page_show",
+            event = "redeem_page_show",
             properties = JSONObject().apply {
                 put("item", 2)
             }
@@ -25,10 +25,10 @@ class RedeemClickHandler(
 
         } else {
             val context = fragment.requireContext()
-            WebViewActivity.Companion.launch(
+            WebViewActivity.start(
                 context = context,
                 title = "",
-                url = "${AlipayKeywords.getAlipayLink(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.value)}"
+                url = "${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key)}"
             )
         }
     }

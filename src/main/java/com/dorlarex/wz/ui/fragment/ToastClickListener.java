@@ -2,7 +2,7 @@ package com.dorlarex.wz.ui.fragment;
 
 import android.view.View;
 
-import toast.ToastUtils;
+import device.ToastUtils;
 
 /**
  * 点击监听器：
@@ -15,7 +15,7 @@ public final class ToastClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ToastUtils.show("明日在来吧");
+        ToastUtils.Companion.showToast("明日在来吧");
     }
 
 }
