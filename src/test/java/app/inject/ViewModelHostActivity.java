@@ -1,6 +1,6 @@
 package app.inject;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * A screen wired the way the Hilt_* bases are: its view models come from the component graph.
  */
-public class ViewModelHostActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+public class ViewModelHostActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
     private ActivityComponentManager componentManager;
 
     @Override
