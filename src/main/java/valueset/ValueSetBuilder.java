@@ -25,6 +25,11 @@ public final class ValueSetBuilder {
         return this;
     }
 
+    public ValueSetBuilder add(int key, Object value) {
+        values.put(key, value);
+        return this;
+    }
+
     /**
      * A set holding a copy of the values added so far.
      */

@@ -1,9 +1,17 @@
-// Stand-in for the Kuaishou ad SDK's KsLoadManager: not the real SDK; only its load listener types.
+// Stand-in for the Kuaishou ad SDK's KsLoadManager: not the real SDK; the loads the adapter makes and their listener types.
 package com.kwad.sdk.api;
 
 import java.util.List;
 
 public interface KsLoadManager {
+    void loadConfigFeedAd(KsScene scene, FeedAdListener listener);
+
+    void loadNativeAd(KsScene scene, NativeAdListener listener);
+
+    void loadInterstitialAd(KsScene scene, InterstitialAdListener listener);
+
+    void loadDrawAd(KsScene scene, DrawAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String msg);
 
@@ -14,5 +22,17 @@ public interface KsLoadManager {
         void onError(int code, String msg);
 
         void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
+    interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+    }
+
+    interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
     }
 }
