@@ -10,5 +10,5 @@ class ActivityViewModelFactoryProvider(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory =
-        fragment.requireActivity().getDefaultViewModelProviderFactory()
+        fragment.requireActivity().defaultViewModelProviderFactory
 }
