@@ -9,6 +9,7 @@ import com.dorlarex.wz.network.repository.AscribeRepository
 import com.dorlarex.wz.network.repository.AuthRepository
 import com.dorlarex.wz.network.repository.ProductRepository
 import com.dorlarex.wz.network.repository.WithdrawalRepository
+import com.dalnotor.buduoduo.wxapi.WXEntryActivity_GeneratedInjector
 import com.dorlarex.wz.ui.activity.LoginActivity_GeneratedInjector
 import com.dorlarex.wz.ui.activity.LuckyWithdrawalActivity_GeneratedInjector
 import com.dorlarex.wz.ui.activity.MainActivity_GeneratedInjector
@@ -24,6 +25,9 @@ import com.dorlarex.wz.ui.dialog.ResultListener
 import com.dorlarex.wz.ui.dialog.WechatWithdrawProcessingInjector
 import com.dorlarex.wz.ui.dialog.WithdrawAdCompleteInjector
 import com.dorlarex.wz.ui.dialog.WithdrawalPopupInjector
+import com.dorlarex.wz.ui.fragment.HomeFragment_GeneratedInjector
+import com.dorlarex.wz.ui.fragment.SettingsFragment_GeneratedInjector
+import com.dorlarex.wz.ui.fragment.WithdrawHistoryFragment_GeneratedInjector
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel_Factory
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel_HiltModules_KeyModule_ProvideFactory
 import com.dorlarex.wz.ui.viewmodels.UserViewModel_Factory
@@ -112,7 +116,8 @@ class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetaine
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         WelcomeActivityComponent, SplashActivityComponent, LoginActivity_GeneratedInjector,
         MainActivity_GeneratedInjector, LuckyWithdrawalActivity_GeneratedInjector,
-        RedPackAnimationActivity_GeneratedInjector, RedPackDetailsActivity_GeneratedInjector {
+        RedPackAnimationActivity_GeneratedInjector, RedPackDetailsActivity_GeneratedInjector,
+        WXEntryActivity_GeneratedInjector {
 
         override fun activity(activity: Activity) = this
 
@@ -129,12 +134,15 @@ class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetaine
         override fun injectLuckyWithdrawalActivity() = Unit
         override fun injectRedPackAnimationActivity() = Unit
         override fun injectRedPackDetailsActivity() = Unit
+        override fun injectWXEntryActivity() = Unit
     }
 
     inner class FragmentC : FragmentComponent, GeneratedComponent, FragmentComponentBuilder,
         DefaultViewModelFactories.FragmentEntryPoint, WechatWithdrawProcessingInjector,
         WithdrawAdCompleteInjector, WithdrawalPopupInjector, CancelListener, ConfirmListener,
-        DismissListener, ProgressListener, ResultListener {
+        DismissListener, ProgressListener, ResultListener,
+        HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector,
+        WithdrawHistoryFragment_GeneratedInjector {
 
         override fun fragment(fragment: Fragment) = this
 
@@ -149,6 +157,9 @@ class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetaine
         override fun onDismiss() = Unit
         override fun onProgress() = Unit
         override fun onResult() = Unit
+        override fun injectHomeFragment() = Unit
+        override fun injectSettingsFragment() = Unit
+        override fun injectWithdrawHistoryFragment() = Unit
     }
 
     inner class ViewModelCBuilder : ViewModelComponentBuilder {
