@@ -3,18 +3,20 @@ package com.dalnotor.buduoduo.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import com.changxiang.assistant.R
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
+import com.dorlarex.wz.utils.WxApiHolder
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import session.UserSession
 import util.Preconditions
 
@@ -32,20 +34,22 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
     private fun registerListener() = userViewModel.getStateFlow(this, userViewModel.userEntityDTO) { }
 
     private fun requestData(code: String) {
-        AnalyticsTracker.track("dx_turn_wx", null)
-        // The attribution report is sent only while the session has no app user id, that is,
-        // before the first login completes.
-        if (UserSession.currentUser.appUserId.isNullOrEmpty())
-            ascribeViewModel.ascribeReport()
-        userViewModel.getLoginWx(code) {
-            finish()
+        AnalyticsTracker.trackEvent("dx_turn_wx", null)
+        // The attribution report is sent only while the session has no app user id (after a
+        // logout cleared it); the login waits for it, since the login request carries that id.
+        lifecycleScope.launch {
+            if (UserSession.currentUser.appUserId.isNullOrEmpty())
+                ascribeViewModel.ascribeReport().join()
+            userViewModel.getLoginWx(code) {
+                finish()
+            }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The third argument disables signature checking in the SDK.
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
+        // The api registered once the user agreed to the privacy policy (a1_2.s0).
+        api = WxApiHolder.wxApi
         // A failure while handling the launch intent is only printed, so registerListener still
         // runs.
         try {
@@ -82,14 +86,14 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                 Preconditions.showMessage(
-                    resources.getString(R.string.wx_login, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.value))
+                    resources.getString(R.string.wx_login, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key))
                             + "拒绝"
                 )
                 finish()
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 Preconditions.showMessage(
-                    resources.getString(R.string.wx_login, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.value))
+                    resources.getString(R.string.wx_login, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key))
                             + "取消"
                 )
                 finish()
@@ -98,7 +102,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
                 Preconditions.showMessage(
                     resources.getString(
                         R.string.wx_authorization,
-                        AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.value)
+                        AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)
                     ) + "成功"
                 )
                 // Only a successful WeChat login reply carries a code; this cast assumes every

@@ -12,9 +12,8 @@ import com.dorlarex.wz.utils.AppInfoUtils
 import com.dorlarex.wz.utils.WxApiHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import common.Preconditions
+import device.ToastUtils
 import org.json.JSONObject
-import toast.ToastUtils
 
 class LoginActivity :
     Hilt_LoginActivity<ActivityLoginBinding>() {
@@ -22,7 +21,7 @@ class LoginActivity :
     private val userViewModel by viewModels<UserViewModel>()
 
     // While set, login is blocked until the agreement is accepted again
-    private var isSelected = false
+    private var isSelected = true
 
     private fun trackEvent(isClose: Boolean = false) {
         val item = intent.getIntExtra("item",0)
@@ -38,10 +37,10 @@ class LoginActivity :
         }
 
         binding.userPrivateUri.setOnClickListener {
-            WebViewActivity.launch(this, "", "")
+            WebViewActivity.start(this, "", "")
         }
         binding.privacyPolicyUri.setOnClickListener {
-            WebViewActivity.launch(this, "", "")
+            WebViewActivity.start(this, "", "")
         }
         binding.ivSelect.setOnClickListener {
             isSelected = !isSelected
@@ -52,9 +51,9 @@ class LoginActivity :
         binding.loginButton.setOnClickListener {
             if (isSelected) {
                 val msg = App.sContext.resources.getString(R.string.please_read_and_agree_to_the_user_agreement)
-                ToastUtils.show(msg)
+                ToastUtils.showToast(msg)
             } else if (!WxApiHolder.wxApi.isWXAppInstalled) {
-                ToastUtils.show("${AlipayKeywords.getKeyword(AlipayKeywords.Key.WX_KEY_WORD.get())}")
+                ToastUtils.showToast("${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)}")
             } else {
                 val req = SendAuth.Req().apply {
                     scope = "snsapi_userinfo"
@@ -65,7 +64,7 @@ class LoginActivity :
             }
         }
 
-        binding.loginButton.text = getString(R.string.wx_login, AlipayKeywords.getKeyword(AlipayKeywords.Key.WX_KEY_WORD.get()))
+        binding.loginButton.text = getString(R.string.wx_login, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key))
 
     }
 
@@ -78,7 +77,7 @@ class LoginActivity :
     override fun onListenInStateFlow() {
         userViewModel.getStateFlow(this, userViewModel.userEntityDTO) { dto ->
             if (!dto.openid.isNullOrEmpty()) {
-                Preconditions.showToast(AlipayKeywords.getKeyword(AlipayKeywords.Key.WX_KEY_WORD.get()) + "")
+                ToastUtils.showToast(AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key) + "")
                 finish()
             }
         }
