@@ -58,7 +58,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 FakeToolFragment2.onActionClick((FakeToolFragment2) this.target, view);
                 return;
             case 8:
-                ContactUsFragment.onActionClick((ContactUsFragment) this.target, view);
+                ContactUsFragment.onBackClick((ContactUsFragment) this.target, view);
                 return;
             // A new handler needs its own case above this branch; otherwise it silently reuses the
             // rate-app path.

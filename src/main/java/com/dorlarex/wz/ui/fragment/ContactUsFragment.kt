@@ -19,7 +19,7 @@ class ContactUsFragment : AppBaseFragment<FragmentContactUsBinding>() {
         binding?.wxCustomer?.text =
             resources.getString(
                 R.string.wx_customer,
-                AlipayKeywords.getAlipayLink(AlipayKeywords.KeyWord.WX_KEY_WORD.value)
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)
             )
 
     }

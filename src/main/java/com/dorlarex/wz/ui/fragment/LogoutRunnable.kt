@@ -1,9 +1,9 @@
 package com.dorlarex.wz.ui.fragment
 
-import account.AccountStore
 import android.content.DialogInterface
 import androidx.navigation.fragment.findNavController
-import toast.ToastHelper
+import device.ToastUtils
+import session.UserSession
 
 class LogoutRunnable(
     val success: Boolean,
@@ -15,9 +15,9 @@ class LogoutRunnable(
         // Does nothing when success is false, so the dialog stays open and the screen is
         // unchanged.
         if (success) {
-            ToastHelper.showToast("退出登录成功")
+            ToastUtils.showToast("退出登录成功")
             // Clear the stored account after logging out
-            AccountStore.saveAccount(null)
+            UserSession.saveUserInfo(null)
             dialog.dismiss()
             fragment.findNavController().popBackStack()
         }

@@ -14,7 +14,7 @@ import com.dorlarex.wz.databinding.FragmentSettingsBinding
 import com.dorlarex.wz.ui.activity.WebViewActivity
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import k3.UserSession
+import session.UserSession
 
 /**
  * Settings fragment.
@@ -82,12 +82,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                         .setMessage("\u786e\u8ba4\u9000\u51fa\u767b\u5f55\u5417?")
                         .setPositiveButton("") { dialog, _ ->
                             userViewModel.exitLogin { success ->
-                                requireActivity().runOnUiThread(Runnable {
-                                    dialog.dismiss()
-                                    if (success) {
-                                        findNavController().popBackStack()
-                                    }
-                                })
+                                requireActivity().runOnUiThread(LogoutRunnable(success, dialog, this@SettingsFragment))
                             }
                         }
                         .setNegativeButton("") { dialog, _ ->

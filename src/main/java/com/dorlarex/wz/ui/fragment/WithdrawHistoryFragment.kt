@@ -13,11 +13,11 @@ import com.dorlarex.wz.databinding.WithdrawItemsBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
 import com.dorlarex.wz.utils.AlipayKeywords.KeyWord
-import com.dorlarex.wz.utils.mObserverOnLifecycle
+import com.dorlarex.wz.utils.collectFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawHistoryFragment : BaseFragment<FragmentWithdrawHistoryBinding>() {
+class WithdrawHistoryFragment : Hilt_WithdrawHistoryFragment<FragmentWithdrawHistoryBinding>() {
 
 
     override fun inflateViewBinding(
@@ -30,7 +30,7 @@ class WithdrawHistoryFragment : BaseFragment<FragmentWithdrawHistoryBinding>() {
     private val userViewModel: UserViewModel by viewModels()
     @SuppressLint("SetTextI18n")
     override fun init() {
-        getBinding()?.run {
+        binding?.run {
 
             back.setOnClickListener {
                 findNavController().popBackStack()
@@ -44,9 +44,9 @@ class WithdrawHistoryFragment : BaseFragment<FragmentWithdrawHistoryBinding>() {
 
         // Runs again for every value the flow emits while the view is alive, so visibility and
         // adapter always follow the latest list.
-        mObserverOnLifecycle(userViewModel.accountAssetLog){ dtoList ->
+        collectFlow(userViewModel.accountAssetLog){ dtoList ->
 
-            getBinding()?.run {
+            binding?.run {
 
                 // Show the empty hint when there are no records, otherwise the list
                 tvNoItem.visibility = if (dtoList.isEmpty()) View.VISIBLE else View.GONE
@@ -67,7 +67,7 @@ class WithdrawHistoryFragment : BaseFragment<FragmentWithdrawHistoryBinding>() {
     override fun onListenInStateFlow() {
         // Starts the request that fills accountAssetLog; the observer set up in init receives the
         // result.
-        userViewModel.requestAccountAssetLog()
+        userViewModel.fetchAccountAssetLog()
     }
 
     inner class WithdrawDetailsAdapter(private val items:List<AssetLogEntity.WithdrawalDTO>):RecyclerView.Adapter<WithdrawDetailsAdapter.DetailsHolder>(){
