@@ -5,6 +5,7 @@ import ads.AdManager
 import ads.ExpressFeedManager
 import ads.InterstitialAdManager
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -16,11 +17,12 @@ import com.bumptech.glide.Glide
 import com.changxiang.assistant.R
 import com.dorlarex.wz.bean.UserInfoEntity
 import com.dorlarex.wz.databinding.FragmentHomeBinding
+import com.dorlarex.wz.ui.activity.LoginActivity
 import com.dorlarex.wz.ui.activity.WebViewActivity
 import com.dorlarex.wz.ui.dialog.DialogManager
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.dorlarex.wz.utils.observeFlow
+import com.dorlarex.wz.utils.collectFlow
 import org.json.JSONObject
 import session.UserSession
 
@@ -44,40 +46,41 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         dialogManager.allowStateLoss = isStateSaved
 
         binding?.run {
-            val userInfo = UserSession.getUserEntity()
+            val userInfo = UserSession.currentUser
             handleUserInfo(userInfo)
             btnGoSettings.setOnClickListener {
                 findNavController().navigate(R.id.action_homeFragment_to_settingsFragment)
             }
             btnGoWithdrawal.setOnClickListener {
-                AnalyticsTracker.track("redeem_page_show", JSONObject().apply { put("item", 1) })
+                AnalyticsTracker.trackEvent("redeem_page_show", JSONObject().apply { put("item", 1) })
                 dialogManager.showWithdrawalPopup(object : Function1<Int, Unit> {
                     override fun invoke(index: Int) {
                         if (index == 0) {
                             findNavController().navigate(R.id.action_homeFragment_to_withdrawHistoryFragment)
                         } else {
-                            WebViewActivity.launch(
+                            WebViewActivity.start(
                                 requireContext(),
                                 "",
-                                AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key()) + ""
+                                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + ""
                             )
                         }
                     }
                 })
             }
             loginInLayout.setOnClickListener {
+                startActivity(Intent(requireContext(), LoginActivity::class.java))
             }
             tvWallet.text = getString(
                 R.string.my_keyword,
-                AlipayKeywords.lookup(AlipayKeywords.KeyWord.PURSE_KEY_WORD.key())
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PURSE_KEY_WORD.key)
             )
         }
         setUpGroupsUI()
     }
 
-    override fun onDialogDismissed(tag: String) {
+    override fun onDialogDismissed(tag: String?) {
         if (tag == "withdraw_popup") {
-            AnalyticsTracker.track("redeem_page_show", JSONObject().apply { put("item", 2) })
+            AnalyticsTracker.trackEvent("redeem_page_show", JSONObject().apply { put("item", 2) })
         }
     }
 
@@ -87,8 +90,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     private fun observeAccountAsset() {
-        observeFlow(userViewModel.assetEntityDTO) { asset ->
-            with(binding ?: return@observeFlow) {
+        collectFlow(userViewModel.assetEntityDTO) { asset ->
+            with(binding ?: return@collectFlow) {
                 tvBalance.text = String.format("", asset.assetVal)
                 tvCurrency.text = ""
             }
@@ -96,7 +99,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     private fun observeAccountInfo() {
-        observeFlow(userViewModel.userEntityDTO) {
+        collectFlow(userViewModel.userEntityDTO) {
             handleUserInfo(it)
         }
     }
@@ -147,7 +150,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     @SuppressLint("")
     private fun setUpGroupsUI() = binding?.let {
-        val groupName = UserSession.getUserEntity().city
+        val groupName = UserSession.currentUser.city
         if (!groupName.isNullOrEmpty()) {
             it.tvSameCity.text = "$groupName"
         }
@@ -189,14 +192,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         val keyWord = AlipayKeywords.KeyWord.RED_PACK_KEY_WORD
         it.redPackAssistant.text = getString(
             R.string.red_pack_assistant,
-            AlipayKeywords.lookup(keyWord.key())
+            AlipayKeywords.getKeyword(keyWord.key)
         )
         it.collarRedPack.text = getString(
             R.string.red_pack_assistant,
-            AlipayKeywords.lookup(keyWord.key())
+            AlipayKeywords.getKeyword(keyWord.key)
         )
-        it.speedRedPackTips.text = "${AlipayKeywords.lookup(keyWord.key())}"
-        it.luckyRedPackTips.text = "${AlipayKeywords.lookup(keyWord.key())}"
+        it.speedRedPackTips.text = "${AlipayKeywords.getKeyword(keyWord.key)}"
+        it.luckyRedPackTips.text = "${AlipayKeywords.getKeyword(keyWord.key)}"
         it
     }
 
