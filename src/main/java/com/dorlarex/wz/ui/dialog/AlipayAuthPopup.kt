@@ -10,23 +10,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import authrequest.AuthRequest
-import authtask.AuthTask
+import com.alipay.sdk.app.OpenAuthTask
 import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.PopupAlipayAuthBinding
 import com.dorlarex.wz.ui.activity.MainActivity
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import debug.Preconditions
-import launcher.PayLauncher
+import util.Preconditions
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissListener?, private val authCallback: () -> Unit) : DialogFragment() {
+class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissListener?, private val authCallback: () -> Unit) : Hilt_AlipayAuthPopup() {
     companion object{
         const val ALIPAY_AUTH_POPUP = "alipay_auth_popup"
     }
@@ -42,7 +39,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = PopupAlipayAuthBinding.inflate(inflater, container, false)
 
-        f_2.l(this).e()
+        ImmersionBar.with(this).init()
 
         return binding.root
     }
@@ -98,7 +95,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
             } else {
                 // requireContext() throws if the fragment is detached by the time the result
                 // arrives.
-                Toast.makeText(requireContext(), "${AlipayKeywords.lookup(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value())}绑定失败， 请重试", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key)}绑定失败， 请重试", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -116,11 +113,11 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
 
         // The task holds the activity strongly, so ctxRef only limits the logging step, not the
         // task's lifetime.
-        val task = AuthTask(activity)
+        val task = OpenAuthTask(activity)
 
-        val type = AuthTask.AuthType.AccountAuth
+        val type = OpenAuthTask.BizType.AccountAuth
 
-        task.callback = AuthTask.Callback { resultCode, resultInfo, bundle ->
+        val callback = OpenAuthTask.Callback { resultCode, resultInfo, bundle ->
             ctxRef.get()?.let {
                 Preconditions.log(
                     String.format(
@@ -140,18 +137,12 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
                 handleAlipayAuth(authCode)
             } else {
                 // Every non-9000 result, including a user cancel, shows the same failure toast.
-                Toast.makeText(requireContext(), "${AlipayKeywords.lookup(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value())}绑定失败，请重试", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key)}绑定失败，请重试", Toast.LENGTH_SHORT).show()
+                AlipayAuthFailPopup(activity).show()
             }
         }
-        // Gives a task type such as "oa-AccountAuth", from the enum constant's name.
-        val authTaskType = "oa-" + type
-
-        val request = AuthRequest(task.activity, authInfoMap.toString(), authTaskType)
-
-        // The launcher is started only when execute reports the request was accepted.
-        if (task.execute(request, authInfoMap)) {
-            PayLauncher.launch(task.activity, request, "", request.tag)
-        }
+        // The SDK names the task "oa-AccountAuth" from the type and answers through the callback.
+        task.execute("", type, authInfoMap, callback, true)
     }
 
     @SuppressLint("SetTextI18n")
@@ -171,8 +162,8 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
             }
         }
 
-        binding.desc.text = getString(R.string.alipay_auth_can_cash, AlipayKeywords.lookup(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value()),AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.value()))
+        binding.desc.text = getString(R.string.alipay_auth_can_cash, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key),AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key))
 
-        binding.alipayCash.text = AlipayKeywords.lookup(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value()) +AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.value())
+        binding.alipayCash.text = AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key) +AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key)
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.PopupAlipayCashSuccessBinding
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * mCashCount is the amount shown, formatted to two decimals; dismissListener may be null.
@@ -25,7 +25,7 @@ class AlipayCashSuccessPopup(private val mCashCount: Float, private val dismissL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = PopupAlipayCashSuccessBinding.inflate(inflater, container, false)
 
-        f_2.l(this).e()
+        ImmersionBar.with(this).init()
 
         return binding.root
     }
@@ -65,10 +65,10 @@ class AlipayCashSuccessPopup(private val mCashCount: Float, private val dismissL
 
         binding.cashCount.text = cashCount
 
-        binding.title.text = getString(R.string.kyoki_success, AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.value()))
+        binding.title.text = getString(R.string.kyoki_success, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key))
 
-        binding.desc.text = getString(R.string.alipay_cash_time_desc, AlipayKeywords.lookup(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value()),AlipayKeywords.lookup(AlipayKeywords.KeyWord.BALANCE_KEY_WORD.value()))
+        binding.desc.text = getString(R.string.alipay_cash_time_desc, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key),AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.BALANCE_KEY_WORD.key))
 
-        binding.alipayCash.text = AlipayKeywords.lookup(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value()) +AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.value())
+        binding.alipayCash.text = AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key) +AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key)
     }
 }

@@ -17,7 +17,7 @@ import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.PopupAlipayHandleBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.dorlarex.wz.utils.TaskStatus
+import com.dorlarex.wz.utils.ResourceStatus
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit
  * 提现处理中弹窗
  */
 class AlipayWithdrawProcessingPopup(
-    private val withdrawAsset: Pair<Float, Float>,
+    private val withdrawAsset: Pair<Float?, Float>,
     private val withdrawalCode: String,
-    private val callback: (isSuccess: Boolean) -> Unit,
+    val callback: (isSuccess: Boolean) -> Unit,
     private val dismissListener: DialogManager.DialogDismissListener?,
 ) : Hilt_AlipayWithdrawProcessingPopup() {
 
@@ -110,15 +110,15 @@ class AlipayWithdrawProcessingPopup(
         }
         binding.finishText.text = getString(
             R.string.cash_handle_finish,
-            AlipayKeywords.keyWordText(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value)
+            AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key)
         )
         binding.desc.text = getString(
             R.string.alipay_cash_handle_ing_color,
-            AlipayKeywords.keyWordText(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value)
+            AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key)
         )
         binding.zfbBalance.text =
-            AlipayKeywords.keyWordText(AlipayKeywords.KeyWord.ZFB_KEY_WORD.value) +
-                    AlipayKeywords.keyWordText(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.value)
+            AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key) +
+                    AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key)
     }
 
 
@@ -140,7 +140,7 @@ class AlipayWithdrawProcessingPopup(
     private fun performWithdrawal(onSuccess: (isSuccess: Boolean) -> Unit) {
         // 调用接口提现
         userViewModel.doWithdrawal(
-            isOther = false,
+            isWx = false,
             withdrawAsset.second,
             withdrawAsset.first,
             withdrawalCode
@@ -148,11 +148,11 @@ class AlipayWithdrawProcessingPopup(
             // Only SUCCESS and ERROR are acted on; any other status is ignored, so neither the
             // success path nor callback runs for it.
             when (it.status) {
-                TaskStatus.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     onSuccess.invoke(true)
                 }
 
-                TaskStatus.ERROR -> {
+                ResourceStatus.ERROR -> {
                     // 更新UI表示提现失败
                     requireActivity().runOnUiThread(
                         WithdrawFailureRunnable(
@@ -178,7 +178,7 @@ class AlipayWithdrawProcessingPopup(
         // call creates no second one.
         if (alipayCashSuccessPopup?.dialog?.isShowing == true) return
         alipayCashSuccessPopup = AlipayCashSuccessPopup(
-            coinAmount = withdrawAsset.second,
+            mCashCount = withdrawAsset.second,
             dismissListener = dismissListener
         )
         alipayCashSuccessPopup?.show(

@@ -3,12 +3,15 @@ package com.dorlarex.wz.ui.dialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
+/** The popups' dismiss listener, under the name several of them import. */
+typealias DialogDismissListener = DialogManager.DialogDismissListener
+
 /**
  * Creates and shows the withdrawal-flow popups; every show method does nothing while
  * fragmentManager is null.
  */
 class DialogManager(
-    val dismissListener: DialogDismissListener,
+    val dismissListener: DialogDismissListener?,
 ) {
 
     var newUserWithdrawalPopup: NewUserWithdrawalPopup? = null
@@ -66,7 +69,7 @@ class DialogManager(
     }
 
     interface DialogDismissListener {
-        fun onDialogDismissed(tag: String?)
+        fun onDialogDismissed(tag: String)
     }
 
     /**
@@ -93,7 +96,7 @@ class DialogManager(
     }
 
     fun showAlipayWithdrawProcessing(
-        values: Pair<Float, Float>,
+        values: Pair<Float?, Float>,
         withdrawCode: String,
         callback: (Boolean) -> Unit
     ) {
@@ -137,7 +140,7 @@ class DialogManager(
     }
 
     fun showWechatWithdrawProcessing(
-        values: Pair<Float, Float>,
+        values: Pair<Float?, Float>,
         withdrawCode: String,
         callback: (Boolean) -> Unit,
     ) {
@@ -153,12 +156,9 @@ class DialogManager(
         }
     }
 
-    /**
-     * Unlike the other popups, this one gets no dismissListener.
-     */
     fun showWithdrawalPopup(callback: (Int) -> Unit) {
         fragmentManager?.let {
-            withdrawalPopup = WithdrawalPopup(callback);
+            withdrawalPopup = WithdrawalPopup(callback, dismissListener);
             showDialogIfAbsent(
                 it,
                 "withdraw_popup",

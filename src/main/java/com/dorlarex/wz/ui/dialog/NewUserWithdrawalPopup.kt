@@ -14,28 +14,29 @@ import ads.AdManager2
 import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.SmallWithdrawDialogBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
-import com.dorlarex.wz.utils.CloudConfigObserver
+import com.dorlarex.wz.utils.collectFlow
 import com.dorlarex.wz.utils.SpUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.TimeUnit
 
 /**
  * 新人提现入口
  */
 @AndroidEntryPoint
-class NewUserWithdrawalPopup(private val methodType: Int, private val dismissListener: DialogManager.DismissListener?) : Hilt_NewUserWithdrawalPopup() {
-    private val userViewModel: UserViewModel by activityViewModels()
+class NewUserWithdrawalPopup(private val methodType: Int, private val dismissListener: DialogManager.DialogDismissListener?) : Hilt_NewUserWithdrawalPopup() {
+    val userViewModel: UserViewModel by activityViewModels()
     private lateinit var dialogManager: DialogManager
 
     private var _binding: SmallWithdrawDialogBinding? = null
-    private val binding: SmallWithdrawDialogBinding
+    val binding: SmallWithdrawDialogBinding
         get() = _binding ?: throw IllegalStateException("Binding is not initialized")
 
-    private var wasPunched = false
+    var wasPunched = false
     private var countDownTimer: CountDownTimer? = null
-    private fun handleCountDownTimer() {
+    fun handleCountDownTimer() {
         val twelveHours = TimeUnit.HOURS.toMillis(12)
         var lastOperationTime = SpUtils.getPreference(0L, "last_withdraw_count_down_time") as Long
         if (lastOperationTime == 0L) {
@@ -133,7 +134,7 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
      * Only accounts holding at least 0.3 see the popup. A lower balance closes it straight away.
      */
     private fun observeAccountAsset() {
-        CloudConfigObserver.observe(this, userViewModel.assetEntityDTO) { assetEntity ->
+        collectFlow(userViewModel.assetEntityDTO) { assetEntity ->
             val asset = assetEntity.assetVal
             if (asset >= BigDecimal(0.3)) {
                 initView()
@@ -144,11 +145,11 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
     private fun observeTask() {
         // Only the NewcomerWithdrawal task counts. Each schedule entry is one watched ad, and five
         // entries complete the task.
-        CloudConfigObserver.observe(this, userViewModel.productTaskListDTO) { task ->
+        collectFlow(userViewModel.productTaskListDTO) { task ->
             val data = task[0]
             if (data.itemCode != "NewcomerWithdrawal") {
                 println("not new comer")
-                return@observe
+                return@collectFlow
             }
             var count = if (task.getOrNull(0) != null) task[0].schedules.size else 0
             binding.tvWatchedCount.text = "$count "
@@ -170,17 +171,9 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
                     val adManager = AdManager2.getInstance()
                     val taskType = "新人0.3-激励"
                     adManager.userViewModel = userViewModel
-                    adManager.showRewardAd(taskType,requireActivity(),object :AdManager2.RewardCallback {
-                        // The count is raised locally so the capsules update at once, before the
-                        // next task refresh arrives.
-                        override fun onRewardEarned(reward: Float) {
-                            val preCount = count
-                            val current = preCount + 1
-                            binding.tvWatchedCount.text = "$current "
-                            count = current
-                            setWatchCount(current)
-                        }
-                    })
+                    // The count is raised locally so the capsules update at once, before the next
+                    // task refresh arrives; the reward is reported and the task refreshed.
+                    adManager.showRewardAd(taskType,requireActivity(),WatchAdRewardListener(this,AtomicReference(count)))
                 }
             }
         }
@@ -241,7 +234,7 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
         // this popup.
         dialogManager = DialogManager(null)
         dialogManager.fragmentManager = requireActivity().supportFragmentManager
-        dialogManager.isStateSaved = this.isStateSaved
+        dialogManager.allowStateLoss = this.isStateSaved
         observeTask()
     }
 

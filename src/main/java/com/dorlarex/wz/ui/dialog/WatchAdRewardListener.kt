@@ -19,7 +19,7 @@ class WatchAdRewardListener(private val popup:NewUserWithdrawalPopup,private val
         val watched = (watchCounter.get() ?: 0) + 1
         watchCounter.set(watched)
         popup.binding.tvWatchedCount.text = "$watched "
-        popup.watchCount = watched
+        popup.setWatchCount(watched)
         popup.handleCountDownTimer()
         val userViewModel = popup.userViewModel
         // Only this report refreshes the task afterwards; the second report has no follow-up.

@@ -18,7 +18,7 @@ import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.PopupWechatHandleBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.dorlarex.wz.utils.Status
+import com.dorlarex.wz.utils.ResourceStatus
 import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -26,10 +26,11 @@ import kotlinx.coroutines.launch
 import com.dorlarex.wz.ui.dialog.DialogDismissListener
 
 /**
- * withdrawAsset.first is the amount shown and sent. second is passed alongside it to doWithdrawal.
+ * withdrawAsset.second is the amount shown and sent. first is passed alongside it to doWithdrawal as
+ * the deduction.
  */
 class WechatWithdrawProcessingPopup constructor(
-    private val withdrawAsset: Pair<Float, Float>,
+    private val withdrawAsset: Pair<Float?, Float>,
     private val withdrawalCode: String,
     private val dismissListener: DialogDismissListener?,
     private val callback: (Boolean) -> Unit,
@@ -80,7 +81,7 @@ class WechatWithdrawProcessingPopup constructor(
 
         binding.apply {
             // Two decimals in the default locale, e.g. 12.5 becomes "12.50".
-            cashCount.text = String.format("%.2f", withdrawAsset.first)
+            cashCount.text = String.format("%.2f", withdrawAsset.second)
 
             // Three staged ticks two seconds apart run before the request, so the withdrawal call
             // starts about six seconds after the view is created.
@@ -90,7 +91,7 @@ class WechatWithdrawProcessingPopup constructor(
                 delay(TimeUnit.SECONDS.toMillis(2))
                 setHandleSuccessView(handleImage, handleText)
                 delay(TimeUnit.SECONDS.toMillis(2))
-                performWithdrawal { success ->
+                performWithdrawal { success -> activity?.runOnUiThread {
                     if (success) {
                         setHandleSuccessView(finishImage, finishText)
                         // Dismiss before showing the success popup. onDismiss then reports this
@@ -103,21 +104,21 @@ class WechatWithdrawProcessingPopup constructor(
                     // FAILED branch calls callback(false) itself, so callback runs once per
                     // SUCCESS or FAILED result and never for other statuses.
                     callback(success)
-                }
+                } }
             }
 
             desc.text = getString(
                 R.string.wechat_cash_handle_ing_color,
-                AlipayKeywords.wrapKeyWord(AlipayKeywords.KeyWord.WX_KEY_WORD.text())
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)
             )
             wechatBalance.text =
                 getString(
                     R.string.wechat_balance,
-                    AlipayKeywords.wrapKeyWord(AlipayKeywords.KeyWord.WX_KEY_WORD.text())
+                    AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)
                 )
             finishText.text = getString(
                 R.string.cash_handle_finish,
-                AlipayKeywords.wrapKeyWord(AlipayKeywords.KeyWord.WX_KEY_WORD.text())
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)
             )
         }
     }
@@ -126,12 +127,12 @@ class WechatWithdrawProcessingPopup constructor(
     private fun performWithdrawal(onSuccess: (Boolean) -> Unit) {
         userViewModel.doWithdrawal(
             true,
-            withdrawAsset.first,
             withdrawAsset.second,
+            withdrawAsset.first,
             withdrawalCode
         ) { result ->
             when (result.status) {
-                Status.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     userViewModel.getAccountAsset()
                     // Only the newcomer code refreshes its task list and records the tracking
                     // event. Every success refreshes the account asset.
@@ -142,7 +143,7 @@ class WechatWithdrawProcessingPopup constructor(
                     onSuccess(true)
                 }
 
-                Status.FAILED -> {
+                ResourceStatus.ERROR -> {
                     // Posts the failure handling to the main thread via the activity.
                     // requireActivity() throws if the fragment is detached by then.
                     requireActivity().runOnUiThread(
@@ -169,7 +170,7 @@ class WechatWithdrawProcessingPopup constructor(
         if (wechatPayCashSuccessPopup?.dialog?.isShowing == true) {
             return
         }
-        wechatPayCashSuccessPopup = WechatPayCashSuccessPopup(withdrawAsset.first, dismissListener)
+        wechatPayCashSuccessPopup = WechatPayCashSuccessPopup(withdrawAsset.second, dismissListener)
         wechatPayCashSuccessPopup?.show(
             requireActivity().supportFragmentManager,
             "WechatPayCashSuccessPopup"

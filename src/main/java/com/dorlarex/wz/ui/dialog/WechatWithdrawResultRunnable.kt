@@ -1,7 +1,8 @@
 package com.dorlarex.wz.ui.dialog
 
 import android.widget.Toast
-import com.dorlarex.wz.utils.ApiResult
+import com.dorlarex.wz.bean.BaseEntity
+import com.dorlarex.wz.utils.Resource
 
 /**
  * Shows the API message and then closes the popup; dismissAllowingStateLoss avoids a crash if
@@ -9,7 +10,7 @@ import com.dorlarex.wz.utils.ApiResult
  */
 class WechatWithdrawResultRunnable(
     val popup:WechatWithdrawProcessingPopup,
-    val resultMessage: ApiResult
+    val resultMessage: Resource<BaseEntity>
 ) : Runnable {
     override fun run() {
         // requireContext throws if the popup has detached before this runs.

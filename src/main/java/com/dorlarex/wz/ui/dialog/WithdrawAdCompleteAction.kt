@@ -19,6 +19,7 @@ class WithdrawAdCompleteAction(
             // An empty openid means WeChat is not yet authorized, so auth comes first and the
             // pending callback resumes afterwards.
             if (TextUtils.isEmpty(UserSession.currentUser.openid)) {
+                dialogManager.pendingCallback = { dialogManager.showNewUserWithdrawal(0) }
                 dialogManager.showWechatAuthPopup(PendingCallbackInvoker(dialogManager))
             } else {
                 dialogManager.showNewUserWithdrawal(0)

@@ -13,7 +13,7 @@ import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.WithdrawAdFinishDialogBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
-import com.dorlarex.wz.utils.CloudConfigObserver
+import com.dorlarex.wz.utils.collectFlow
 import com.gyf.immersionbar.ktx.immersionBar
 
 /**
@@ -97,17 +97,17 @@ class WithdrawAdCompletePopup(
                 userViewModel.getProductTask2("FastMoney")
             }
             tvRobRedPack.text =
-                getString(R.string.rob_red_pack, AlipayKeywords.lookup(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.key()))
+                getString(R.string.rob_red_pack, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.key))
         }
 
 
-        CloudConfigObserver.observe(this,userViewModel.fastMoneyTaskListDTO){
-            if (!wasClicked) return@observe
+        collectFlow(userViewModel.fastMoneyTaskListDTO){
+            if (!wasClicked) return@collectFlow
             wasClicked = false
 
             if (it.isEmpty()) {
                 onWatchAgain()
-                return@observe
+                return@collectFlow
             }
 
             

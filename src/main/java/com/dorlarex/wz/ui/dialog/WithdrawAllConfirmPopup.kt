@@ -77,9 +77,9 @@ class WithdrawAllConfirmPopup(
             tvAmount.text = props.first
             val str  = getString(
                 R.string.user_withdraw_level_confirm_text,
-                AlipayKeywords.lookup(AlipayKeywords.KeyWord.AMOUNT_KEY_WORD.key()),
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.AMOUNT_KEY_WORD.key),
                 props.second,
-                AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key()),
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key),
                 props.third
             )
             tvDetailExplanation.text = str
@@ -88,15 +88,14 @@ class WithdrawAllConfirmPopup(
                 onClick()
                 dismiss()
             }
-            tvLevelExplanation.text = getString(R.string.level_check,  AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key()) )
+            tvLevelExplanation.text = getString(R.string.level_check,  AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) )
 
 
             tvLevelExplanation.setOnClickListener {
 
-                WebViewActivity.launch(requireContext(), "", AlipayKeywords.lookup(
-                    AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key()) + "")
+                WebViewActivity.start(requireContext(), "", AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + "")
             }
-            title.text = "" + AlipayKeywords.lookup(AlipayKeywords.KeyWord.AMOUNT_KEY_WORD.key())
+            title.text = "" + AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.AMOUNT_KEY_WORD.key)
         }
 
 

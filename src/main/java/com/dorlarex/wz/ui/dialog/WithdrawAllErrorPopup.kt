@@ -75,10 +75,10 @@ class WithdrawAllErrorPopup(private val days: Int,
             okBtn.setOnClickListener {
                 dismiss()
             }
-            tvInstructions.text = getString(R.string.withdraw_all_tips , AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key()) ,
-                AlipayKeywords.lookup(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.key()) ,
+            tvInstructions.text = getString(R.string.withdraw_all_tips , AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) ,
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.key) ,
 
-                AlipayKeywords.lookup(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key()))
+                AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key))
         }
 
     }

@@ -1,0 +1,66 @@
+package com.dorlarex.wz.ui.dialog
+
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.changxiang.assistant.R
+import com.dorlarex.wz.databinding.PopupWeixinAuthBinding
+import com.dorlarex.wz.utils.AlipayKeywords
+import com.gyf.immersionbar.ImmersionBar
+
+/**
+ * 微信授权弹窗：授权按钮交给 authCallback，由调用方完成授权并继续。
+ */
+class WechatAuthPopup(
+    private val dismissListener: DialogManager.DialogDismissListener?,
+    private val authCallback: () -> Unit,
+) : DialogFragment() {
+    companion object {
+        const val WECHAT_AUTH_POPUP = "wechat_auth_popup"
+
+        @JvmStatic
+        fun onActionClick(popup: WechatAuthPopup, view: View) = popup.authCallback()
+    }
+
+    private var _binding: PopupWeixinAuthBinding? = null
+    private val binding get() = _binding ?: throw IllegalStateException("Binding is not initialized")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = PopupWeixinAuthBinding.inflate(inflater, container, false)
+        ImmersionBar.with(this).init()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.onDialogDismissed(WECHAT_AUTH_POPUP)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setBackgroundDrawable(ColorDrawable(0))
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.ivClose.setOnClickListener { dismiss() }
+        binding.wechatAuth.setOnClickListener { onActionClick(this, it) }
+        binding.desc.text = getString(
+            R.string.bind_wechat_can_cash,
+            AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key),
+            AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key)
+        )
+    }
+}
