@@ -13,12 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.a1_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that attaches a dependency component to this dialog fragment; the subclass must be
