@@ -69,7 +69,7 @@ class DialogManager(
     }
 
     interface DialogDismissListener {
-        fun onDialogDismissed(tag: String)
+        fun onDialogDismissed(tag: String?)
     }
 
     /**

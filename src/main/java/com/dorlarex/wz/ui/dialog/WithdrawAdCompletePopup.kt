@@ -58,7 +58,7 @@ class WithdrawAdCompletePopup(
         _binding = null
     }
 
-    override fun onDialogDismissed(tag: String) {
+    override fun onDialogDismissed(tag: String?) {
         if (tag == "watch_ad_finish_popup") {
             binding.tvAmount.text = assetVal
 
