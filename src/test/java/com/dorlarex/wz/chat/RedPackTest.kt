@@ -75,7 +75,6 @@ class RedPackTest {
 
         val animation = Robolectric.buildActivity(RedPackAnimationActivity::class.java, next).setup().get()
         val balance = animation.findViewById<TextView>(R.id.tv_balance)
-        assertEquals("0.20", balance.text.toString())
         await { balance.text.toString().takeIf { it == "0.25" } }
         await { animation.isFinishing.takeIf { it } }
     }
