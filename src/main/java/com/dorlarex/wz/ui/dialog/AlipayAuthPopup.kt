@@ -128,7 +128,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
 
             // toString() on a missing key yields the text "null", which is only used when the
             // result code is 9000.
-            val authCode = bundle["auth_code"].toString()
+            val authCode = bundle?.get("auth_code").toString()
 
             Log.d("auth_code", "openAuthScheme: resultCode=$resultCode")
 
@@ -142,7 +142,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
             }
         }
         // The SDK names the task "oa-AccountAuth" from the type and answers through the callback.
-        task.execute("", type, authInfoMap, callback, true)
+        task.execute("", type, authInfoMap, callback, false)
     }
 
     @SuppressLint("SetTextI18n")

@@ -196,9 +196,8 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The observer is registered before the request goes out so that the first asset result is
-        // not missed.
-        observeAccountAsset()
+        // The asset flow replays its latest result, so the observer registered once the views exist
+        // still gets it.
         userViewModel.getAccountAsset()
         userViewModel.getProductTask("NewcomerWithdrawal")
     }
@@ -235,6 +234,7 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
         dialogManager = DialogManager(null)
         dialogManager.fragmentManager = requireActivity().supportFragmentManager
         dialogManager.allowStateLoss = this.isStateSaved
+        observeAccountAsset()
         observeTask()
     }
 
