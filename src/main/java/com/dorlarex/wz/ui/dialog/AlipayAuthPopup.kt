@@ -136,7 +136,8 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
             if(resultCode == 9000) {
                 handleAlipayAuth(authCode)
             } else {
-                // Every non-9000 result, including a user cancel, shows the same failure toast.
+                // Every non-9000 result, including a user cancel, shows the same failure toast and
+                // the failure popup.
                 Toast.makeText(requireContext(), "${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key)}绑定失败，请重试", Toast.LENGTH_SHORT).show()
                 AlipayAuthFailPopup(activity).show()
             }

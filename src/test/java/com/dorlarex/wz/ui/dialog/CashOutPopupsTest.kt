@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
 import com.dorlarex.wz.TestBackend
+import com.dorlarex.wz.latestPopupView
 import com.dorlarex.wz.textsOf
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
@@ -110,7 +111,13 @@ class CashOutPopupsTest {
         click(sheet, R.id.four_withdraw)
         click(sheet, R.id.withdraw_btn)
         val auth = await { shown("alipay_auth_popup") }
-        // The SDK refuses a second task within 3 s of uptime; Robolectric's clock starts near zero.
+        // The SDK refuses a task within 3 s of the last one (or of boot: Robolectric's clock starts near zero).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        click(auth, R.id.alipayAuth)
+        // Without Alipay's answer the SDK reports Alipay as not installed: the failure popup shows.
+        val fail = await { latestPopupView()?.takeIf { "授权失败，请重新授权" in textsOf(it) } }
+        fail.findViewById<View>(R.id.get).performClick()
+        assertTrue(!server.alipayBound(appUserId))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         click(auth, R.id.alipayAuth)
         assertTrue(AlipayAuthAnswer.agree())
