@@ -128,7 +128,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
 
             // toString() on a missing key yields the text "null", which is only used when the
             // result code is 9000.
-            val authCode = bundle["auth_code"].toString()
+            val authCode = bundle?.get("auth_code").toString()
 
             Log.d("auth_code", "openAuthScheme: resultCode=$resultCode")
 
@@ -136,13 +136,14 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
             if(resultCode == 9000) {
                 handleAlipayAuth(authCode)
             } else {
-                // Every non-9000 result, including a user cancel, shows the same failure toast.
+                // Every non-9000 result, including a user cancel, shows the same failure toast and
+                // the failure popup.
                 Toast.makeText(requireContext(), "${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.ZFB_KEY_WORD.key)}绑定失败，请重试", Toast.LENGTH_SHORT).show()
                 AlipayAuthFailPopup(activity).show()
             }
         }
         // The SDK names the task "oa-AccountAuth" from the type and answers through the callback.
-        task.execute("", type, authInfoMap, callback, true)
+        task.execute("", type, authInfoMap, callback, false)
     }
 
     @SuppressLint("SetTextI18n")
