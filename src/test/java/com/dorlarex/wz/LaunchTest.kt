@@ -98,6 +98,22 @@ class LaunchTest {
         waitFor { server.ecpmReports().drop(before).singleOrNull() }
     }
 
+    @Test
+    fun returningToTheMoneyHomeShowsTheWarmSplashExceptAfterAlipay() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun backgroundAndReturn(): String? {
+            home.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            while (shadowOf(app).nextStartedActivity != null) continue
+            home.restart().start().resume()
+            return shadowOf(app).nextStartedActivity?.component?.className
+        }
+        assertEquals(SplashActivity::class.java.name, backgroundAndReturn())
+        MainActivity.interceptSplashAd = true
+        assertEquals(null, backgroundAndReturn())
+        assertFalse(MainActivity.interceptSplashAd)
+    }
+
     /** Idles the main looper until the condition gives a value, while the backend answers. */
     private fun <T> waitFor(condition: () -> T?): T {
         repeat(200) {
