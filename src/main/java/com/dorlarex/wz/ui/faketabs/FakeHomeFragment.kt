@@ -11,6 +11,7 @@ import com.dorlarex.wz.databinding.FakeHomeFragmentBinding
 import com.dorlarex.wz.databinding.FakeHomePagerItemBinding
 import com.dorlarex.wz.ui.activity.BlessingsPediaActivity
 import com.dorlarex.wz.ui.activity.WishDetailActivity
+import com.dorlarex.wz.ui.faketabs.activity.ToolActivity
 import com.dorlarex.wz.ui.fragment.AppBaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,8 +20,8 @@ import xitang.wifi.dorlarex.WishItem
 import xitang.wifi.dorlarex.WishListFetcher
 
 /**
- * Review-mode home tab: a pager of festival cards (the first wish of each festival) and the entry
- * to the blessings library.
+ * Review-mode home tab: a pager of festival cards (the first wish of each festival), the entry to
+ * the blessings library and the tool grid.
  */
 class FakeHomeFragment : AppBaseFragment<FakeHomeFragmentBinding>() {
 
@@ -31,6 +32,7 @@ class FakeHomeFragment : AppBaseFragment<FakeHomeFragmentBinding>() {
     override fun init() {
         binding?.apply {
             goBlessings.setOnClickListener { onViewClick(this@FakeHomeFragment, it) }
+            checkYourFortunes.setOnClickListener { onActionClick(this@FakeHomeFragment, it) }
         }
         val context = requireContext()
         lifecycleScope.launch {
@@ -80,6 +82,11 @@ class FakeHomeFragment : AppBaseFragment<FakeHomeFragmentBinding>() {
         @JvmStatic
         fun onViewClick(fragment: FakeHomeFragment, v: View) {
             fragment.startActivity(Intent(fragment.requireContext(), BlessingsPediaActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onActionClick(fragment: FakeHomeFragment, v: View) {
+            ToolActivity.start(fragment.requireActivity(), 3)
         }
     }
 }
