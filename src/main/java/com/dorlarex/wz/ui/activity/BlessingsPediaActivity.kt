@@ -190,7 +190,7 @@ class BlessingsPediaActivity : AppCompatActivity() {
             return WishDetailHolder(view)
         }
 
-        inner class WishDetailHolder(itemView: View) :
+        class WishDetailHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
             private val tvWish: TextView = itemView.findViewById(R.id.tv_wish)
             private val tvCopy: TextView = itemView.findViewById(R.id.tv_copy)
@@ -207,6 +207,16 @@ class BlessingsPediaActivity : AppCompatActivity() {
                     Toast.makeText(itemView.context, "复制成功", Toast.LENGTH_SHORT).show()
                 }
             }
+
+            companion object {
+                @JvmStatic
+                fun onCopyClick(holder: WishDetailHolder, item: WishItem, v: View) {
+                    val clipboardManager =
+                        holder.itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("祝福大全", item.name))
+                    Toast.makeText(holder.itemView.context, "复制成功", Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 
@@ -221,5 +231,10 @@ class BlessingsPediaActivity : AppCompatActivity() {
         binding.backImg.setOnClickListener {
             finish()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: BlessingsPediaActivity, v: View) = activity.finish()
     }
 }

@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.dorlarex.wz.databinding.FragmentContactUsBinding
@@ -20,4 +21,8 @@ class ContactUsActivity : AppCompatActivity() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: ContactUsActivity, v: View) = activity.finish()
+    }
 }

@@ -95,4 +95,12 @@ class CurrencyConversionActivity : AppCompatActivity() {
         ImmersionBar.with(this).init()
         initView()
     }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: CurrencyConversionActivity, v: View) = activity.finish()
+
+        @JvmStatic
+        fun onComputeClick(activity: CurrencyConversionActivity, v: View) = activity.setExchangeRate()
+    }
 }

@@ -41,6 +41,7 @@ class DispatchClickListener(
         6 -> FakeMeFragment2.onViewClick(target as FakeMeFragment2, v)
         7 -> ChatFragment.onBackClick(target as ChatFragment, v)
         8 -> SettingsFragment.openAgreementPage(target as SettingsFragment, v)
-        else -> SearchView.g(target as SearchView, v)
+        // else: SearchView.g (a material library lambda merged here by R8) is library code, not the app's
+        else -> Unit
     }
 }

@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -15,6 +16,9 @@ class FestivalDetailActivity : AppCompatActivity() {
     private lateinit var binding: ActivityFestivalDetailsBinding
 
     companion object {
+        @JvmStatic
+        fun onBackClick(activity: FestivalDetailActivity, v: View) = activity.finish()
+
         const val WISH_NAME = "wish_name";
     }
 

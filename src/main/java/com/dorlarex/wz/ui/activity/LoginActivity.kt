@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
+import android.view.View
 import app.analytics.AnalyticsTracker
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -91,5 +92,23 @@ class LoginActivity :
         super.onResume()
 
         userViewModel.getAccountInfo()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onUserAgreementClick(activity: LoginActivity, v: View) = WebViewActivity.start(activity, "", "")
+
+        @JvmStatic
+        fun onSelectClick(activity: LoginActivity, binding: ActivityLoginBinding, v: View) {
+            activity.isSelected = !activity.isSelected
+            val resayId = if (!activity.isSelected) R.mipmap.radio_button_ok else R.mipmap.radio_button_no
+            binding.ivSelect.background = ContextCompat.getDrawable(activity, resayId)
+        }
+
+        /** Does what the screen's login button does. */
+        @JvmStatic
+        fun onLoginClick(activity: LoginActivity, v: View) {
+            activity.binding.loginButton.performClick()
+        }
     }
 }

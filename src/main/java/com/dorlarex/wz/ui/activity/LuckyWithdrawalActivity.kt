@@ -197,7 +197,16 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
     }
 
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onStartClicked(activity: LuckyWithdrawalActivity, v: View) {
+            if (activity.animator.isStarted) return
+            activity.startAnimation()
+        }
+
+        @JvmStatic
+        fun onCloseClicked(activity: LuckyWithdrawalActivity, v: View) = activity.finish()
+    }
 
     private fun startAnimation() {
         AnalyticsTracker.trackEvent("ad_draw_click",null)

@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.os.Build
 import android.util.Log
@@ -175,6 +176,13 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClickAction(activity: RedPackDetailsActivity, v: View) = activity.finish()
+
+        @JvmStatic
+        fun finishAnimationAction(activity: RedPackDetailsActivity) =
+            RedPackAnimationActivity.start(activity, activity.chatBalance, activity.assetVal)
+
         const val CHAT_BALANCE = "chat_balance"
         const val ASSET_VAL = "asset_val"
         const val AUTO_CONTENT = "auto_content"

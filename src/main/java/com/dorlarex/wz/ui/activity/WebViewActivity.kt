@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -60,6 +61,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClick(activity: WebViewActivity, v: View) = activity.finish()
 
         private const val URL_EXTRA = "url"
         private const val TITLE_EXTRA = "title"

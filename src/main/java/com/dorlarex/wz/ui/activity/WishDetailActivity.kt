@@ -24,6 +24,9 @@ class WishDetailActivity : AppCompatActivity() {
     private lateinit var binding: ActivityWishDetailsBinding
 
     companion object {
+        @JvmStatic
+        fun onBackClick(activity: WishDetailActivity, v: View) = activity.finish()
+
         const val WISH_NAME: String = "wish_name"
     }
 

@@ -148,4 +148,20 @@ public class AgreementPopup extends BasePopup {
     public Animation onCreateDismissAnimation() {
         return PopupAnimations.createDismissAnimation();
     }
+
+    public static void onUserAgreementClick(AgreementPopup popup, View v) {
+        popup.userAgreement(v);
+    }
+
+    public static void onPrivacyClick(AgreementPopup popup, View v) {
+        popup.privacyPolicy(v);
+    }
+
+    public static void onAgreeClick(AgreementPopup popup, View v) {
+        popup.agree(v);
+    }
+
+    public static void onDisagreeClick(AgreementPopup popup, Activity activity, View v) {
+        popup.disagree(activity, v);
+    }
 }

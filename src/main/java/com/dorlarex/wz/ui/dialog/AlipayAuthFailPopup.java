@@ -1,6 +1,7 @@
 package com.dorlarex.wz.ui.dialog;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.changxiang.assistant.R;
 import com.dorlarex.wz.ui.dialog.base.BaseAdPopup;
@@ -31,5 +32,13 @@ public class AlipayAuthFailPopup extends BaseAdPopup {
     @Override
     public int getLayoutId() {
         return R.layout.popup_alipay_auth_fail;
+    }
+
+    public static void onCloseClick(AlipayAuthFailPopup popup, View v) {
+        popup.dismiss();
+    }
+
+    public static void onGetClick(AlipayAuthFailPopup popup, View v) {
+        popup.dismiss();
     }
 }

@@ -25,6 +25,9 @@ import java.lang.ref.WeakReference
 @AndroidEntryPoint
 class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissListener?, private val authCallback: () -> Unit) : Hilt_AlipayAuthPopup() {
     companion object{
+        @JvmStatic
+        fun dismissOnClick(popup: AlipayAuthPopup, v: View) = popup.dismiss()
+
         const val ALIPAY_AUTH_POPUP = "alipay_auth_popup"
     }
     private val userViewModel by activityViewModels<UserViewModel>()

@@ -17,6 +17,9 @@ import com.gyf.immersionbar.ImmersionBar
  */
 class AlipayCashSuccessPopup(private val mCashCount: Float, private val dismissListener: DialogManager.DialogDismissListener?) : DialogFragment() {
     companion object{
+        @JvmStatic
+        fun onCloseButtonClick(popup: AlipayCashSuccessPopup, v: View) = popup.dismiss()
+
         const val ALI_PAY_SUCCESS_WITHDRAW = "AlipayCashSuccessPopup"
     }
     private var _binding: PopupAlipayCashSuccessBinding? = null

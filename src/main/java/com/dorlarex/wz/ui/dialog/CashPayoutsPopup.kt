@@ -24,6 +24,9 @@ class CashPayoutsPopup(
     private var _binding: PopupCasPayoutsBinding? = null
 
     companion object {
+        @JvmStatic
+        fun onCloseClick(popup: CashPayoutsPopup, v: View) = popup.dismiss()
+
         // 当前页面的唯一标识
         const val CASH_PAY_OUT_POP_UP = "cash_payout_popup"
 

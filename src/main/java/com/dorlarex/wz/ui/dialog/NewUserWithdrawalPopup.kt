@@ -241,7 +241,7 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
     companion object {
         const val METHOD_WITHDRAWAL_POPUP: String = "method_withdrawal_popup"
         @JvmStatic
-        private fun onPunchClicked(dialog: NewUserWithdrawalPopup, view: View) {
+        fun onPunchClicked(dialog: NewUserWithdrawalPopup, view: View) {
             // Repeated presses are ignored. Only the first press refreshes the task and arms the
             // ad.
             if (dialog.wasPunched) return

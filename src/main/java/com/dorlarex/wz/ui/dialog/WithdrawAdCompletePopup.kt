@@ -33,6 +33,21 @@ class WithdrawAdCompletePopup(
     private val userViewModel by activityViewModels<UserViewModel>()
     private var wasClicked = false
     companion object {
+        @JvmStatic
+        fun onCloseClick(popup: WithdrawAdCompletePopup, v: View) {
+            popup.userViewModel.getAccountAsset()
+            popup.dismiss()
+        }
+
+        @JvmStatic
+        fun onEarnAgainClick(popup: WithdrawAdCompletePopup, v: View) {
+            if (popup.wasClicked) {
+                return
+            }
+            popup.wasClicked = true
+            popup.userViewModel.getProductTask2("FastMoney")
+        }
+
         const val WITHDRAW_AD_COMPLETE_POPUP = "withdraw_ad_finish_popup"
 
     }

@@ -29,6 +29,17 @@ class WithdrawAllConfirmPopup(
     companion object {
         const val WITHDRAW_ALL_CONFIRM_POPUP = "withdraw_all_confirm_popup"
 
+        @JvmStatic
+        fun onConfirmClick(popup: WithdrawAllConfirmPopup, v: View) {
+            popup.onClick()
+            popup.dismiss()
+        }
+
+        @JvmStatic
+        fun onPayoutsLinkClick(popup: WithdrawAllConfirmPopup, v: View) {
+            WebViewActivity.start(popup.requireContext(), "", AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + "")
+        }
+
     }
 
     // This property is only valid between onCreateView and onDestroyView.

@@ -26,6 +26,9 @@ class WithdrawAllErrorPopup(private val days: Int,
     private val binding get() = _binding ?: throw IllegalStateException("Binding is not initialized")
 
     companion object {
+        @JvmStatic
+        fun onOkClick(popup: WithdrawAllErrorPopup, v: View) = popup.dismiss()
+
         const val WITHDRAW_ALL_ERROR_POPUP = "WithdrawAllErrorPopup"
     }
 

@@ -22,6 +22,9 @@ class WithdrawAllErrorPopup2(private val dismissListener: DialogDismissListener?
 
 
     companion object {
+        @JvmStatic
+        fun onOkClick(popup: WithdrawAllErrorPopup2, v: View) = popup.dismiss()
+
         const val WITHDRAW_ALL_ERROR_POPUP2 = "WithdrawAllErrorPopup2"
     }
 

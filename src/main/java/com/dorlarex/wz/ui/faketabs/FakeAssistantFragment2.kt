@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.faketabs
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -181,6 +182,44 @@ class FakeAssistantFragment2 : AppBaseFragment<FakeHomeAssistant2Binding>() {
         override fun invoke() {
             binding.ivDuckSix.background =
                 fragment.resources.getDrawable(R.mipmap.assistant_duck_six_img)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDuckThreeClicked(binding: FakeHomeAssistant2Binding, fragment: FakeAssistantFragment2, v: View) {
+            binding.ivDuckThree.background =
+                fragment.resources.getDrawable(R.mipmap.assistant_duck_three_selected)
+            fragment.duckDialog = DuckDialog(
+                fragment.requireActivity(),
+                duckType = 3,
+                onDismissListener = DuckThreeResetCallback(binding, fragment)
+            )
+            fragment.duckDialog?.show()
+        }
+
+        @JvmStatic
+        fun onDuckFourClicked(binding: FakeHomeAssistant2Binding, fragment: FakeAssistantFragment2, v: View) {
+            binding.ivDuckFour.background =
+                fragment.resources.getDrawable(R.mipmap.assistant_duck_four_selected)
+            fragment.duckDialog = DuckDialog(
+                fragment.requireActivity(),
+                duckType = 4,
+                onDismissListener = DuckFourResetCallback(binding, fragment)
+            )
+            fragment.duckDialog?.show()
+        }
+
+        @JvmStatic
+        fun onDuckSixClicked(binding: FakeHomeAssistant2Binding, fragment: FakeAssistantFragment2, v: View) {
+            binding.ivDuckSix.background =
+                fragment.resources.getDrawable(R.mipmap.assistant_duck_six_selected)
+            fragment.duckDialog = DuckDialog(
+                fragment.requireActivity(),
+                duckType = 6,
+                onDismissListener = DuckSixResetCallback(binding, fragment)
+            )
+            fragment.duckDialog?.show()
         }
     }
 }

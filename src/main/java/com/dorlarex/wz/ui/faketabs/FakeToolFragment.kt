@@ -146,7 +146,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
             holder.bind(items[position])
         }
 
-        inner class WishDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        class WishDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             private val tvWish = itemView.findViewById<TextView>(R.id.tv_wish)
             private val tvCopy = itemView.findViewById<TextView>(R.id.tv_copy)
             fun bind(wish: WishItem) {
@@ -161,7 +161,28 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
                 }
             }
 
+            companion object {
+                @JvmStatic
+                fun onItemClick(holder: WishDetailHolder, wish: WishItem, v: View) {
+                    val clipboardManager =
+                        holder.itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("", wish.name))
+                    Toast.makeText(holder.itemView.context, "", Toast.LENGTH_SHORT).show()
+                }
+            }
+
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onActionClick(fragment: FakeToolFragment, view: View) {
+            if (!fragment.bytePopupWindow.isShowing) {
+                fragment.bytePopupWindow.showAsDropDown(view, 0, 30, 0)
+                fragment.binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
+                    0, 0, R.mipmap.arrow_up, 0
+                )
+            }
+        }
+    }
 }

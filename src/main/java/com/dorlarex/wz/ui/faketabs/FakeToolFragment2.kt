@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.faketabs
 
+import android.view.View
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -159,5 +160,21 @@ class FakeToolFragment2 : AppBaseFragment<FakeHomeTool2Binding>() {
         override fun onAnimationEnd(animation: Animator, isReverseAnimation: Boolean) {
             super.onAnimationEnd(animation, isReverseAnimation)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(fragment: FakeToolFragment2, v: View) {
+            if (fragment.animator.isStarted) return
+            fragment.setLotteryInfo()
+        }
+
+        @JvmStatic
+        fun onActionClick(fragment: FakeToolFragment2, v: View) =
+            fragment.startActivity(Intent(fragment.requireActivity(), BatteryInfoActivity::class.java))
+
+        @JvmStatic
+        fun onButtonClick(fragment: FakeToolFragment2, v: View) =
+            fragment.startActivity(Intent(fragment.requireActivity(), CurrencyConversionActivity::class.java))
     }
 }

@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.faketabs
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorlarex.wz.databinding.FakeHomeTool3Binding
@@ -34,5 +35,13 @@ class FakeToolFragment3 : AppBaseFragment<FakeHomeTool3Binding>() {
         container: ViewGroup?
     ): FakeHomeTool3Binding {
         return FakeHomeTool3Binding.inflate(inflater)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(fragment: FakeToolFragment3, v: View) = ToolActivity.start(fragment.requireActivity(), 0)
+
+        @JvmStatic
+        fun onActionClick(fragment: FakeToolFragment3, v: View) = ToolActivity.start(fragment.requireActivity(), 1)
     }
 }

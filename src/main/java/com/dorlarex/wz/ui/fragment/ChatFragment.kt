@@ -1,5 +1,6 @@
 package com.dorlarex.wz.ui.fragment
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -450,6 +451,42 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClick(fragment: ChatFragment, v: View) {
+            fragment.autoChatTool?.run {
+                running = false
+            }
+            fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onSendClick(binding: FragmentChatBinding, fragment: ChatFragment, v: View) {
+            if (binding.editText.text.isNotEmpty()) {
+                val content = AutoMessage()
+                content.type = MsgTypeEnum.USER_CUSTOM_MESSAGES
+                content.content = binding.editText.text.toString()
+                content.nickname = "我"
+                fragment.adapter.setList(content)
+                binding.editText.setText("")
+            }
+        }
+
+        @JvmStatic
+        fun onShowDialogClick(fragment: ChatFragment, v: View) =
+            fragment.dialogManager.showWithdrawalPopup(RedeemClickHandler(fragment))
+
+        @JvmStatic
+        fun onGroupReportClick(fragment: ChatFragment, v: View) = fragment.groupTaskReport()
+
+        @JvmStatic
+        fun startAutoChat(fragment: ChatFragment) {
+            fragment.autoChatTool?.apply {
+                running = true
+                val r = AutoChatRunnable(this)
+                Thread(r).start()
+            }
+        }
+
         /**
          * The auto chat's message, posted on the main thread (androidx.window.embedding.f_2).
          */

@@ -205,6 +205,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
 
     companion object{
+        /** Does what the screen's withdrawal button does. */
+        @JvmStatic
+        fun onRedeemClicked(fragment: HomeFragment, v: View) {
+            fragment.binding?.btnGoWithdrawal?.performClick()
+        }
+
         val TAG = HomeFragment::class.java.name!!
     }
 }

@@ -101,4 +101,29 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     
     override fun inflateViewBinding(inflater: LayoutInflater, root: ViewGroup?): FragmentSettingsBinding =
         FragmentSettingsBinding.inflate(inflater, root, false)
+
+    companion object {
+        @JvmStatic
+        fun navigateBack(fragment: SettingsFragment, v: View) {
+            fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun openAgreementPage(fragment: SettingsFragment, v: View) =
+            WebViewActivity.start(fragment.requireContext(), "", "")
+
+        @JvmStatic
+        fun openPrivacyPage(fragment: SettingsFragment, v: View) =
+            WebViewActivity.start(fragment.requireContext(), "", "")
+
+        @JvmStatic
+        fun openContactUs(fragment: SettingsFragment, v: View) =
+            fragment.findNavController().navigate(R.id.action_settingsFragment_to_contactUsFragment)
+
+        /** Does what the screen's update button does (opens the store page). */
+        @JvmStatic
+        fun rateApp(fragment: SettingsFragment, v: View) {
+            fragment.binding?.updateApp?.performClick()
+        }
+    }
 }

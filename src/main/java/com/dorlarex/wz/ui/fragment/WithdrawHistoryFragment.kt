@@ -99,4 +99,11 @@ class WithdrawHistoryFragment : Hilt_WithdrawHistoryFragment<FragmentWithdrawHis
      }
  }
     }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: WithdrawHistoryFragment, v: View) {
+            fragment.findNavController().popBackStack()
+        }
+    }
 }
