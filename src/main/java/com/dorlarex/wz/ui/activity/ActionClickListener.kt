@@ -11,7 +11,7 @@ import com.dorlarex.wz.ui.faketabs.FakeToolFragment2
 import com.dorlarex.wz.ui.faketabs.activity.ToolActivity
 import com.dorlarex.wz.ui.fragment.ChatFragment
 import com.dorlarex.wz.ui.fragment.SettingsFragment
-import utils.ToastUtils
+import device.ToastUtils
 
 /**
  * Click listener that runs one of several handlers, chosen by [selector], on [target].
@@ -40,7 +40,7 @@ class ActionClickListener(
             val fragmentActivity = target as ChatFragment
             // Request code 100 is the value the fragment's result handling has to match.
             fragmentActivity.startActivityForResult(Intent(fragmentActivity.requireActivity(), LuckyWithdrawalActivity::class.java), 100)
-            ToastUtils.show("去抽奖0")
+            ToastUtils.showToast("去抽奖0")
         }
         else -> SettingsFragment.openPrivacyPage(target as SettingsFragment, v)
     }

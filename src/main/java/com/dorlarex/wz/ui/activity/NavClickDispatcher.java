@@ -52,9 +52,7 @@ public final class NavClickDispatcher implements View.OnClickListener {
                 return;
             // Every index of 7 or more reaches this call with a SearchView target, so other
             // targets must never get such an index.
-            default:
-                SearchView.b((SearchView) this.target, view);
-                return;
+            // default: SearchView.b (a material library lambda merged here by R8) is library code, not the app's
         }
     }
 }

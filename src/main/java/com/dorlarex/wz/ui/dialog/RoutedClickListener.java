@@ -45,9 +45,7 @@ public final class RoutedClickListener implements View.OnClickListener {
         HomeFragment.onRedeemClicked((HomeFragment) target, v);
         break;
       // Every action code other than 0 to 6 falls through to the date picker handler.
-      default:
-        MaterialDatePicker.a((MaterialDatePicker) target, v);
-        break;
+      // default: MaterialDatePicker.a (a material library lambda merged here by R8) is library code, not the app's
     }
   }
 }
