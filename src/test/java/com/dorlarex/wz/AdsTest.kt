@@ -32,7 +32,7 @@ class AdsTest {
         idle(1)
         home.pause().resume()
         idle(1)
-        val container = home.get().findViewById<FrameLayout>(R.id.flContent)
+        val container = home.get().findViewById<FrameLayout>(R.id.fl_content)
         assertTrue(container.childCount > 0)
         val report = server.ecpmReports().drop(before).first { it["codeLoc"] == "103237697" }
         assertEquals(2.0, report["videoType"])

@@ -74,7 +74,7 @@ class CashOutPopupsTest {
     private fun openSheet(balance: String): WithdrawalPopup {
         server.setBalance(appUserId, BigDecimal(balance))
         val manager = DialogManager(object : DialogManager.DialogDismissListener {
-            override fun onDialogDismissed(tag: String) {
+            override fun onDialogDismissed(tag: String?) {
                 dismissed += tag
             }
         })
