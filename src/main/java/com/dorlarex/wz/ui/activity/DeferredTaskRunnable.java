@@ -1,7 +1,7 @@
 package com.dorlarex.wz.ui.activity;
 
-import autochat.AutoChatRunnable;
-import scheduler.ScheduledTask;
+import region.ExecutableTask;
+import worker.AutoChatRunnable;
 
 import com.dorlarex.wz.ui.fragment.ChatFragment;
 
@@ -26,9 +26,9 @@ public final class DeferredTaskRunnable implements Runnable {
         if (i == 0) {
             RedPackDetailsActivity.finishAnimationAction((RedPackDetailsActivity) this.target);
         } else if (i != 1) {
-            final ScheduledTask task = (ScheduledTask) this.target;
+            final ExecutableTask task = (ExecutableTask) this.target;
             try {
-                ((AutoChatRunnable) task).execute();
+                ((AutoChatRunnable) task).run();
             } catch (Exception e) {
                 // Wrapping is required because Runnable.run cannot throw checked exceptions, so
                 // any failure surfaces unchecked.

@@ -7,7 +7,7 @@ package com.dorlarex.wz.ui.activity
  * @param selector Selects the action to run.
  */
 class DelayedActionRunnable(
-    private val target: BaseActivity,
+    private val target: BaseActivity<*>,
     private val selector: Int,
 ) : Runnable {
     /**
@@ -18,6 +18,7 @@ class DelayedActionRunnable(
         0 -> SplashActivity.startProgressAction(target as SplashActivity)
         else -> {
             (target as WelcomeActivity).userViewModel.getAscribeInfo()
+            Unit
         }
     }
 }

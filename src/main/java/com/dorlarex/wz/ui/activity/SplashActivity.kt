@@ -3,6 +3,7 @@ package com.dorlarex.wz.ui.activity
 import ads.SplashAdManager
 import app.analytics.AnalyticsTracker
 import android.animation.ValueAnimator
+import android.view.ViewGroup
 import android.content.Context
 import android.graphics.Point
 import android.text.TextUtils
@@ -58,16 +59,24 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             val params = mProgress!!.layoutParams
             mValueAnimator = ValueAnimator.ofFloat(0f, width.toFloat())
             mValueAnimator.duration = 4000
-            mValueAnimator.addUpdateListener { animation ->
-
-                mActivity.runOnUiThread {
-                    params.width = animation.animatedValue.toString().toFloat().toInt()
-                    mProgress!!.layoutParams = params
-                }
-
-            }
+            mValueAnimator.addUpdateListener(SplashAnimationListener(this, params))
 
             mValueAnimator.start()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onProgressAnimatorUpdate(animation: ValueAnimator, params: ViewGroup.LayoutParams, activity: SplashActivity) {
+            activity.mActivity.runOnUiThread {
+                params.width = animation.animatedValue.toString().toFloat().toInt()
+                activity.mProgress!!.layoutParams = params
+            }
+        }
+
+        @JvmStatic
+        fun startProgressAction(activity: SplashActivity) {
+            activity.startProgress()
         }
     }
 

@@ -223,6 +223,13 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun updateProgressWidth(valueAnimator: ValueAnimator, layoutParams: ViewGroup.LayoutParams, activity: WelcomeActivity) {
+            activity.startProgress(valueAnimator, layoutParams)
+        }
+    }
+
     private fun startProgressAnimation() {
         val mLayoutWidth = mProgressLayout.width
         val mProgressLayoutParams = mProgress.layoutParams

@@ -75,7 +75,7 @@ class CashOutPopupsTest {
         server.setBalance(appUserId, BigDecimal(balance))
         val manager = DialogManager(object : DialogManager.DialogDismissListener {
             override fun onDialogDismissed(tag: String?) {
-                dismissed += tag
+                dismissed += tag.orEmpty()
             }
         })
         manager.fragmentManager = host.supportFragmentManager
