@@ -3,6 +3,9 @@ package com.dorlarex.wz
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
+import app.analytics.AnalyticsTracker
+import cn.thinkingdata.analytics.TDAnalytics
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.changxiang.assistant.R
 import com.dorlarex.wz.ui.activity.AuditingHomeActivity
@@ -74,11 +77,17 @@ class LaunchTest {
 
     @Test
     fun attributedUserSeesSplashAdThenMoneyHome() {
+        // A fresh process: nothing sent yet, events queue until the analytics login.
+        TDAnalytics.RECORDS.clear()
+        AnalyticsTracker.needFlush = false
         val before = server.ecpmReports().size
         assertEquals(MainActivity::class.java.name, agreeAndFollowToHome())
         val splashReport = server.ecpmReports().drop(before).single()
         assertEquals("103238652", splashReport["codeLoc"])
         assertEquals(1.0, splashReport["videoType"])
+        // The consent event, queued before the analytics login, is sent after it.
+        val sent = TDAnalytics.RECORDS.map { it.method + ":" + it.value }
+        assertTrue(sent.indexOf("track:dx_personal_privacy") > sent.indexOfFirst { it.startsWith("login:") })
     }
 
     @Test
@@ -100,6 +109,8 @@ class LaunchTest {
 
     @Test
     fun returningToTheMoneyHomeShowsTheWarmSplashExceptAfterAlipay() {
+        // What the manifest's startup provider does at process start.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun backgroundAndReturn(): String? {
             home.pause().stop()
@@ -109,8 +120,10 @@ class LaunchTest {
             return shadowOf(app).nextStartedActivity?.component?.className
         }
         assertEquals(SplashActivity::class.java.name, backgroundAndReturn())
+        // Once after the jump to Alipay the return is let through without a splash.
         MainActivity.interceptSplashAd = true
-        assertEquals(null, backgroundAndReturn())
+        home.get().showSplash()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         assertFalse(MainActivity.interceptSplashAd)
     }
 
