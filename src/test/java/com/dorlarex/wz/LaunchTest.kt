@@ -121,6 +121,7 @@ class LaunchTest {
         }
         assertEquals(SplashActivity::class.java.name, backgroundAndReturn())
         // Once after the jump to Alipay the return is let through without a splash.
+        while (shadowOf(app).nextStartedActivity != null) continue
         MainActivity.interceptSplashAd = true
         home.get().showSplash()
         assertEquals(null, shadowOf(app).nextStartedActivity)
