@@ -38,6 +38,17 @@ object UserSession {
     }
 
     /**
+     * Clears the stored account (the WeChat login); the app user, its id and visitor name, stays.
+     */
+    @Synchronized
+    fun clearAccount() {
+        val visitor = UserInfoEntity.DataDTO()
+        visitor.appUserId = currentUser.appUserId
+        visitor.visitorName = currentUser.visitorName
+        saveUserInfo(visitor)
+    }
+
+    /**
      * 归因结果，欢迎页收到后发布
      */
     val userInfoLiveData = MutableLiveData<AscribeEntity.DataDTO>()

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -16,17 +17,23 @@ import com.changxiang.assistant.R
 import com.dalnotor.buduoduo.wxapi.WXEntryActivity
 import com.dorlarex.wz.ui.activity.LoginActivity
 import com.dorlarex.wz.ui.activity.MainActivity
+import com.dorlarex.wz.ui.activity.WebViewActivity
+import com.dorlarex.wz.ui.activity.WelcomeActivity
+import com.dorlarex.wz.ui.dialog.WithdrawAllConfirmPopup
+import com.dorlarex.wz.ui.dialog.WithdrawalPopup
 import com.dorlarex.wz.ui.fragment.ChatFragmentArgs
 import com.dorlarex.wz.ui.fragment.HomeFragment
 import com.dorlarex.wz.ui.fragment.SettingsFragment
 import com.dorlarex.wz.ui.fragment.WithdrawHistoryFragment
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
+import com.dorlarex.wz.utils.AlipayKeywords
 import com.dorlarex.wz.utils.Resource
 import com.dorlarex.wz.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,10 +108,40 @@ class MoneyHomeTest {
         waitUntil { current() is HomeFragment }
         assertNull(server.openid(appUserId))
         assertEquals("", UserSession.currentUser.openid)
+        // Still the same app user, now a visitor: the card and the withdraw sheet's balance.
+        assertEquals(appUserId, UserSession.currentUser.appUserId)
+        assertTrue(UserSession.currentUser.visitorName.isNotEmpty())
+        waitUntil { home().binding!!.tvUserId.text == UserSession.currentUser.visitorName }
+        server.setBalance(appUserId, BigDecimal("0.50"))
+        val sheet = openWithdrawSheet()
+        waitUntil { "0.50" in textsOf(sheet.requireView()) }
+        sheet.dismiss()
+        idle()
 
         logInWithWeChat()
         assertNotNull(server.openid(UserSession.currentUser.appUserId))
         assertEquals(server.openid(UserSession.currentUser.appUserId), UserSession.currentUser.openid)
+    }
+
+    @Test
+    fun rulesLinksOpenThePayoutsKeywordsPage() {
+        val rules = "https://service.example/rules.html"
+        server.setCloudConfig("keywords", JSONObject().put("PAYOUTS_KEY_WORD", rules).toString())
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        waitUntil { AlipayKeywords.getKeyword("PAYOUTS_KEY_WORD") == rules }
+        server.setBalance(UserSession.currentUser.appUserId, BigDecimal("1.00"))
+
+        openWithdrawSheet().requireView().findViewById<View>(R.id.tv_rules).performClick()
+        assertEquals(rules, startedIntent { it.component?.className == WebViewActivity::class.java.name }.getStringExtra("url"))
+        idle()
+        val sheet = openWithdrawSheet()
+        waitUntil { sheet.requireView().findViewById<View>(R.id.four_withdraw).visibility == View.VISIBLE }
+        sheet.requireView().findViewById<View>(R.id.four_withdraw).performClick()
+        sheet.requireView().findViewById<View>(R.id.btnWithdrawAll).performClick()
+        idle()
+        val confirm = main.supportFragmentManager.findFragmentByTag(WithdrawAllConfirmPopup.WITHDRAW_ALL_CONFIRM_POPUP)!!
+        confirm.requireView().findViewById<View>(R.id.tv_level_explanation).performClick()
+        assertEquals(rules, startedIntent { it.component?.className == WebViewActivity::class.java.name }.getStringExtra("url"))
     }
 
     @Test
@@ -165,6 +202,13 @@ class MoneyHomeTest {
     }
 
     private fun home() = current() as HomeFragment
+
+    /** The home's withdraw button, once the sheet has the backend's balance. */
+    private fun openWithdrawSheet(): WithdrawalPopup {
+        home().binding!!.btnGoWithdrawal.performClick()
+        idle()
+        return main.supportFragmentManager.findFragmentByTag("withdraw_popup") as WithdrawalPopup
+    }
 
     private fun current() = (main.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!

@@ -136,7 +136,7 @@ class ReviewHomeTest {
     fun mePageContactUsAndEmptyLink() {
         val home = home()
         home.findViewById<View>(R.id.contact_us).performClick()
-        assertTrue(next(home).findViewById<View>(R.id.wx_customer) != null)
+        assertEquals("如有问题，请添加客服：", next(home).findViewById<TextView>(R.id.wx_customer).text.toString())
         // The agreement address is an empty literal in the first commit, so the web page refuses it.
         home.findViewById<View>(R.id.go_user_agreement).performClick()
         assertEquals("url 不能为空", ShadowToast.getTextOfLatestToast())

@@ -7,12 +7,12 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.view.View
 import app.dialog.OrientationSelectDialog
+import com.airbnb.lottie.a1_2
 import app.dialog.RenderSelectDialog
 import com.bytedance.mtesttools.act.AdSlotDetailActivity
 import com.bytedance.mtesttools.act.`AdSlotDetailActivity$a`
 import com.bytedance.mtesttools.act.`AdSlotDetailActivity$b`
 import com.bytedance.tools.R
-import com.bytedance.tools.ToolsProvider
 import com.bytedance.tools.ui.FeedBackActivity
 import com.bytedance.tools.ui.ui.ToolRitDetailActivity
 import com.bytedance.tools.ui.ui.dialogs.EditValueDialog
@@ -47,21 +47,20 @@ class ToolsTest {
     }
 
     @Test
-    fun feedbackUploadsLogsOnlyWithAMessage() {
+    fun feedbackUploadsTheSdkLogsOnlyWithAMessage() {
         val server = TestBackend.start()
         System.setProperty("wz.feedback.url", server.feedbackUploadUrl())
         SSLContext.setDefault(server.feedbackTrust())
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, FeedBackActivity::class.java)
+        // Before the ad SDK's init there is no log collection: the screen closes.
         LogCollector.initialized = false
         assertTrue(Robolectric.buildActivity(FeedBackActivity::class.java, intent).setup().get().isFinishing)
 
-        val logDir = File(app.filesDir, "tt_logs/alog").apply { mkdirs() }
-        File(logDir, "sdk.log").writeText("load failed\n")
-        ToolsProvider.context = app
-        LogCollector.logDir = logDir.path
-        LogCollector.initialized = true
+        // The SDKs' init after consent sets it up, and the SDK's lines go to its log folder.
+        a1_2.s0(app)
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java, intent).setup().get()
+        assertFalse(activity.isFinishing)
         val button = activity.findViewById<View>(R.id.bt_feedback)
 
         button.performClick()
@@ -76,9 +75,10 @@ class ToolsTest {
         @Suppress("UNCHECKED_CAST")
         val record = upload["record"] as Map<String, Any>
         assertEquals("开屏广告不展示", record["msg"])
-        assertEquals(listOf("sdk.log"), upload["entries"])
+        assertEquals("YOUR_APP_ID", record["app_id"])
+        assertTrue(upload["entries"].toString(), (upload["entries"] as List<*>).isNotEmpty())
         assertEquals(record["recordId"], feed.text.toString())
-        assertFalse(logDir.exists())
+        assertFalse(File(LogCollector.logDir).exists())
     }
 
     @Test

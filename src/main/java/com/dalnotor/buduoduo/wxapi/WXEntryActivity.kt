@@ -35,8 +35,9 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
 
     private fun requestData(code: String) {
         AnalyticsTracker.trackEvent("dx_turn_wx", null)
-        // The attribution report is sent only while the session has no app user id (after a
-        // logout cleared it); the login waits for it, since the login request carries that id.
+        // The attribution report is sent only while the session has no app user id, that is,
+        // before the first attribution completes; the login waits for it, since the login
+        // request carries that id.
         lifecycleScope.launch {
             if (UserSession.currentUser.appUserId.isNullOrEmpty())
                 ascribeViewModel.ascribeReport().join()

@@ -1,3 +1,10 @@
+// Stand-in for the WeChat app's answer to a login request, for local runs and tests: not the real WeChat app.
+// Without WeChat installed (as under Robolectric) the OpenSDK's IWXAPI.sendReq(SendAuth.Req) reaches nobody; this
+// class sends what WeChat sends back once the user confirms the login: an Intent to the app's
+// <package>.wxapi.WXEntryActivity holding a SendAuth.Resp with errCode ERR_OK and a fresh one-use code, in the form
+// the served OpenSDK's IWXAPI.handleIntent reads (the Resp's own bundle, plus the sender package, SDK version,
+// content, checksum and token extras it checks). handleIntent checks no signature, so the answer passes the real SDK
+// code unchanged.
 package stubs.wechat;
 
 import android.content.Context;
@@ -11,15 +18,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the WeChat app's answer to a login request. Without WeChat installed (as under
- * Robolectric) the OpenSDK's IWXAPI.sendReq(SendAuth.Req) reaches nobody; this class sends what
- * WeChat sends back once the user confirms the login: an Intent to the app's
- * {@code <package>.wxapi.WXEntryActivity} holding a SendAuth.Resp with errCode ERR_OK and a fresh
- * one-use code, in the form the served OpenSDK's IWXAPI.handleIntent reads (the Resp's own bundle,
- * plus the sender package, SDK version, content, checksum and token extras it checks). handleIntent
- * checks no signature, so the answer passes the real SDK code unchanged.
- */
 public final class WeChatApp {
 
     /** WeChat's package, which it names as the sender of its answers. */

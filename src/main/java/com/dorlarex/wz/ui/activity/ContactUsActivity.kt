@@ -3,7 +3,9 @@ package com.dorlarex.wz.ui.activity
 import android.view.View
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.FragmentContactUsBinding
+import com.dorlarex.wz.utils.AlipayKeywords
 import com.gyf.immersionbar.ImmersionBar
 
 class ContactUsActivity : AppCompatActivity() {
@@ -19,6 +21,8 @@ class ContactUsActivity : AppCompatActivity() {
         binding.back.setOnClickListener {
             finish()
         }
+        binding.wxCustomer.text =
+            getString(R.string.wx_customer, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key))
     }
 
     companion object {

@@ -38,10 +38,10 @@ class LoginActivity :
         }
 
         binding.userPrivateUri.setOnClickListener {
-            WebViewActivity.start(this, "", "")
+            WebViewActivity.launch(this, "", "")
         }
         binding.privacyPolicyUri.setOnClickListener {
-            WebViewActivity.start(this, "", "")
+            WebViewActivity.launch(this, "", "")
         }
         binding.ivSelect.setOnClickListener {
             isSelected = !isSelected
@@ -53,15 +53,8 @@ class LoginActivity :
             if (isSelected) {
                 val msg = App.sContext.resources.getString(R.string.please_read_and_agree_to_the_user_agreement)
                 ToastUtils.showToast(msg)
-            } else if (!WxApiHolder.wxApi.isWXAppInstalled) {
-                ToastUtils.showToast("${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)}")
             } else {
-                val req = SendAuth.Req().apply {
-                    scope = "snsapi_userinfo"
-                    state = "wechat_login"
-                }
-
-                WxApiHolder.wxApi.sendReq(req)
+                requestWechatLogin()
             }
         }
 
@@ -95,8 +88,26 @@ class LoginActivity :
     }
 
     companion object {
+        /**
+         * Asks WeChat for a login; WeChat answers through wxapi.WXEntryActivity. Without WeChat
+         * installed only a toast shows.
+         */
         @JvmStatic
-        fun onUserAgreementClick(activity: LoginActivity, v: View) = WebViewActivity.start(activity, "", "")
+        fun requestWechatLogin() {
+            if (!WxApiHolder.wxApi.isWXAppInstalled) {
+                ToastUtils.showToast("${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.WX_KEY_WORD.key)}")
+            } else {
+                val req = SendAuth.Req().apply {
+                    scope = "snsapi_userinfo"
+                    state = "wechat_login"
+                }
+
+                WxApiHolder.wxApi.sendReq(req)
+            }
+        }
+
+        @JvmStatic
+        fun onUserAgreementClick(activity: LoginActivity, v: View) = WebViewActivity.launch(activity, "", "")
 
         @JvmStatic
         fun onSelectClick(activity: LoginActivity, binding: ActivityLoginBinding, v: View) {

@@ -19,6 +19,7 @@ import com.dorlarex.wz.utils.SpUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.drop
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.TimeUnit
 
@@ -132,9 +133,11 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
 
     /**
      * Only accounts holding at least 0.3 see the popup. A lower balance closes it straight away.
+     * The balance replayed from before (an ad's reward may have changed it since) is skipped.
      */
     private fun observeAccountAsset() {
-        collectFlow(userViewModel.assetEntityDTO) { assetEntity ->
+        val assets = userViewModel.assetEntityDTO
+        collectFlow(assets.drop(assets.replayCache.size)) { assetEntity ->
             val asset = assetEntity.assetVal
             if (asset >= BigDecimal(0.3)) {
                 initView()
@@ -196,8 +199,8 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The asset flow replays its latest result, so the observer registered once the views exist
-        // still gets it.
+        // The answer arrives on the main thread after the views exist, so the observer registered
+        // then still gets it.
         userViewModel.getAccountAsset()
         userViewModel.getProductTask("NewcomerWithdrawal")
     }

@@ -9,11 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.PopupWeixinAuthBinding
+import com.dorlarex.wz.ui.activity.LoginActivity
 import com.dorlarex.wz.utils.AlipayKeywords
 import com.gyf.immersionbar.ImmersionBar
+import session.UserSession
 
 /**
- * 微信授权弹窗：授权按钮交给 authCallback，由调用方完成授权并继续。
+ * 微信授权弹窗：授权按钮向微信请求登录（同登录页）；微信的应答经 WXEntryActivity 登录后回到这里，
+ * 会话有了 openid 才交给 authCallback 继续。
  */
 class WechatAuthPopup(
     private val dismissListener: DialogManager.DialogDismissListener?,
@@ -23,7 +26,7 @@ class WechatAuthPopup(
         const val WECHAT_AUTH_POPUP = "wechat_auth_popup"
 
         @JvmStatic
-        fun onActionClick(popup: WechatAuthPopup, view: View) = popup.authCallback()
+        fun onActionClick(popup: WechatAuthPopup, view: View) = LoginActivity.requestWechatLogin()
     }
 
     private var _binding: PopupWeixinAuthBinding? = null
@@ -43,6 +46,14 @@ class WechatAuthPopup(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissListener?.onDialogDismissed(WECHAT_AUTH_POPUP)
+    }
+
+    /**
+     * Back from WeChat's login: once the session holds an openid the waiting step goes on.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (UserSession.currentUser.openid.isNotEmpty()) authCallback()
     }
 
     override fun onStart() {

@@ -37,7 +37,7 @@ class WithdrawAllConfirmPopup(
 
         @JvmStatic
         fun onPayoutsLinkClick(popup: WithdrawAllConfirmPopup, v: View) {
-            WebViewActivity.start(popup.requireContext(), "", AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + "")
+            WebViewActivity.launch(popup.requireContext(), "", AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + "")
         }
 
     }
@@ -104,7 +104,7 @@ class WithdrawAllConfirmPopup(
 
             tvLevelExplanation.setOnClickListener {
 
-                WebViewActivity.start(requireContext(), "", AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + "")
+                WebViewActivity.launch(requireContext(), "", AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + "")
             }
             title.text = "" + AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.AMOUNT_KEY_WORD.key)
         }

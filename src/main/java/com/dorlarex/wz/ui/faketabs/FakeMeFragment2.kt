@@ -39,13 +39,13 @@ class FakeMeFragment2 : AppBaseFragment<FakeFragmentMe2Binding>() {
         @JvmStatic
         fun onViewClick(fragment: FakeMeFragment2, v: View) {
             val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
-            WebViewActivity.launch(fragment.requireActivity(), "", dest)
+            WebViewActivity.launch(fragment.requireActivity(), dest, "")
         }
 
         @JvmStatic
         fun onActionClick(fragment: FakeMeFragment2, v: View) {
             val dest = if (TextUtils.equals(AppInfoUtils.getChannel(), "")) "" else ""
-            WebViewActivity.launch(fragment.requireActivity(), "", dest)
+            WebViewActivity.launch(fragment.requireActivity(), dest, "")
         }
 
         @JvmStatic

@@ -215,8 +215,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             binding?.withdrawalProcess?.text =
                 "${dataDTO.schedules.size}/${processArray[drawProgress]}"
 
-            // Once the schedules reach the target for the current pool, the button only shows the
-            // finished toast and the bar is filled.
+            // Once the schedules reach the target for the current pool, the button opens the lucky
+            // wheel and the bar is filled.
             if (dataDTO.schedules.size >= processArray[drawProgress]) {
                 binding?.apply {
                     ivWithdrawal.setOnClickListener {

@@ -58,7 +58,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                         if (index == 0) {
                             findNavController().navigate(R.id.action_homeFragment_to_withdrawHistoryFragment)
                         } else {
-                            WebViewActivity.start(
+                            WebViewActivity.launch(
                                 requireContext(),
                                 "",
                                 AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key) + ""

@@ -17,7 +17,7 @@ class LogoutRunnable(
         if (success) {
             ToastUtils.showToast("退出登录成功")
             // Clear the stored account after logging out
-            UserSession.saveUserInfo(null)
+            UserSession.clearAccount()
             dialog.dismiss()
             fragment.findNavController().popBackStack()
         }

@@ -25,7 +25,7 @@ class RedeemClickHandler(
 
         } else {
             val context = fragment.requireContext()
-            WebViewActivity.start(
+            WebViewActivity.launch(
                 context = context,
                 title = "",
                 url = "${AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.PAYOUTS_KEY_WORD.key)}"

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
+import com.dalnotor.buduoduo.wxapi.WXEntryActivity
 import com.dorlarex.wz.TestBackend
 import com.dorlarex.wz.latestPopupView
 import com.dorlarex.wz.textsOf
@@ -21,10 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import stubs.alipay.AlipayAuthAnswer
+import stubs.wechat.WeChatApp
 
 /**
  * The cash-out popups opened the way the money screens open them (DialogManager.showWithdrawalPopup), against the
@@ -33,6 +36,7 @@ import stubs.alipay.AlipayAuthAnswer
 @RunWith(RobolectricTestRunner::class)
 class CashOutPopupsTest {
     private val server = TestBackend.start()
+    private lateinit var hostController: ActivityController<PopupHostActivity>
     private lateinit var host: PopupHostActivity
     private lateinit var userVm: UserViewModel
     private val dismissed = mutableListOf<String>()
@@ -57,7 +61,8 @@ class CashOutPopupsTest {
     fun newUser() {
         UserSession.saveUserInfo(null)
         a1_2.s0(RuntimeEnvironment.getApplication())
-        host = Robolectric.buildActivity(PopupHostActivity::class.java).setup().get()
+        hostController = Robolectric.buildActivity(PopupHostActivity::class.java).setup()
+        host = hostController.get()
         userVm = ViewModelProvider(host)[UserViewModel::class.java]
         val ascribeVm = ViewModelProvider(host)[AscribeViewModel::class.java]
         ascribeVm.ascribeReport()
@@ -68,6 +73,15 @@ class CashOutPopupsTest {
         var done = false
         userVm.getLoginWx("code-$appUserId") { done = true }
         await { done.takeIf { it } }
+    }
+
+    /** The auth popup's 去授权, then WeChat's answer through its stand-in while the host is in the background. */
+    private fun authoriseWithWeChat(auth: DialogFragment) {
+        click(auth, R.id.wechatAuth)
+        hostController.pause()
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, WeChatApp.answerLogin(host, "wechat_login")).setup()
+        await { entry.get().isFinishing.takeIf { it } }
+        hostController.resume()
     }
 
     /** Opens the withdraw sheet as Home does and waits for the backend's gears. */
@@ -132,10 +146,14 @@ class CashOutPopupsTest {
         click(sheet, R.id.four_withdraw)
         click(sheet, R.id.withdraw_btn)
         val auth = await { shown("wechat_auth_popup") }
-        login()
         click(auth, R.id.wechatAuth)
-        await { shown("WechatPayCashSuccessPopup") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, server.withdrawalCount(appUserId))
+        authoriseWithWeChat(auth)
+        val success = await { shown("WechatPayCashSuccessPopup") }
+        assertTrue("1.00元" in textsOf(success.requireView()))
         assertTrue("wechat_auth_popup" in dismissed)
+        assertEquals(server.openid(appUserId), UserSession.currentUser.openid)
         assertEquals(1, server.withdrawalCount(appUserId))
     }
 
@@ -161,8 +179,16 @@ class CashOutPopupsTest {
         val watch = await { shown("watch_ad_finish_popup") }
         click(watch, R.id.btn_watch_ad)
         val complete = await { shown("withdraw_ad_finish_popup") }
-        assertTrue(server.balance(appUserId).toPlainString() in textsOf(complete.requireView()))
+        val balance = server.balance(appUserId).toPlainString()
+        assertTrue(balance in textsOf(complete.requireView()))
         assertEquals(1, server.scheduleCount(appUserId, "FastMoney"))
+
+        // "继续抢红包": not logged in, so WeChat's authorisation comes first, then the 0.3 popup stays open.
+        click(complete, R.id.earn_again)
+        authoriseWithWeChat(await { shown("wechat_auth_popup") })
+        val newUser = await { shown("method_withdrawal_popup") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(newUser.isAdded && newUser.dialog?.isShowing == true)
     }
 
     @Test

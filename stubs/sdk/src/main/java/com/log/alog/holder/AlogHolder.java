@@ -1,4 +1,5 @@
-// Stand-in for the log-collector AlogHolder: not the real library; holds the log handler and ALog instance, both unset.
+// Stand-in for the log-collector AlogHolder: not the real library; holds the log handler (unset) and the ALog instance
+// that TTAdSdk.init sets.
 package com.log.alog.holder;
 
 import android.os.Handler;
@@ -11,7 +12,7 @@ public final class AlogHolder {
      */
     public static Handler handler;
     /**
-     * Null until the host sets it.
+     * Null until TTAdSdk.init sets it.
      */
     public static Alog alog;
 
