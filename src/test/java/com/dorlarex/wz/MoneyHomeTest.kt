@@ -30,10 +30,10 @@ import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
 import com.dorlarex.wz.utils.Resource
 import com.dorlarex.wz.utils.SpUtils
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -203,7 +203,7 @@ class MoneyHomeTest {
 
     private fun home() = current() as HomeFragment
 
-    /** The home's withdraw button, once the sheet has the backend's balance. */
+    /** The home's withdraw button, and the sheet it opens. */
     private fun openWithdrawSheet(): WithdrawalPopup {
         home().binding!!.btnGoWithdrawal.performClick()
         idle()

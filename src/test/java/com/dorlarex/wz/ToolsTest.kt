@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.view.View
 import app.dialog.OrientationSelectDialog
-import com.airbnb.lottie.a1_2
 import app.dialog.RenderSelectDialog
+import com.airbnb.lottie.a1_2
 import com.bytedance.mtesttools.act.AdSlotDetailActivity
 import com.bytedance.mtesttools.act.`AdSlotDetailActivity$a`
 import com.bytedance.mtesttools.act.`AdSlotDetailActivity$b`
