@@ -24,7 +24,9 @@ def pom_path(g, a, v):
     return os.path.join(REPO, g.replace('.', '/'), a, v, '%s-%s.pom' % (a, v))
 
 
-def packaging(g, a, v):
+def packaging(g, a, v, tree_type):
+    if not os.path.exists(pom_path(g, a, v)):  # served without a POM (umeng's asms): the type the tree gives
+        return tree_type
     root = ET.parse(pom_path(g, a, v)).getroot()
     ns = {'m': 'http://maven.apache.org/POM/4.0.0'}
     p = root.find('m:packaging', ns)
@@ -33,20 +35,21 @@ def packaging(g, a, v):
 
 def main():
     tree, out = sys.argv[1], sys.argv[2]
-    versions, managed = {}, {}
+    versions, managed, types = {}, {}, {}
     for line in open(tree).read().splitlines()[1:]:
         m = LINE.search(line)
         if not m:
             continue
-        g, a, _, v, _ = m.groups()
+        g, a, t, v, _ = m.groups()
+        types[(g, a)] = t
         versions.setdefault((g, a), set()).add(v)
         if MANAGED.search(line):
             managed[(g, a)] = v
     deps = []
     for (g, a), vs in sorted(versions.items()):
-        served = [v for v in vs if os.path.exists(pom_path(g, a, v))]
+        served = [v for v in vs if os.path.exists(pom_path(g, a, v))] or list(vs)
         v = managed.get((g, a)) or max(served, key=vkey)
-        deps.append((g, a, v, packaging(g, a, v)))
+        deps.append((g, a, v, packaging(g, a, v, types[(g, a)])))
     body = []
     for g, a, v, t in deps:
         typ = '' if t == 'jar' else '<type>%s</type>' % t

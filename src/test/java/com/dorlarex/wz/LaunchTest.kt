@@ -13,6 +13,7 @@ import com.dorlarex.wz.ui.activity.MainActivity
 import com.dorlarex.wz.ui.activity.SplashActivity
 import com.dorlarex.wz.ui.activity.WelcomeActivity
 import com.dorlarex.wz.utils.WxApiHolder
+import com.umeng.commonsdk.UMConfigure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 import java.time.Duration
 
@@ -52,7 +54,11 @@ class LaunchTest {
         assertTrue(prefs.getBoolean("sp_is_agree_policy", false))
         assertTrue(TTAdSdk.isSdkReady())
         assertNotNull(WxApiHolder.wxApi)
-        return waitFor { shadowOf(app).nextStartedActivity?.component?.className }
+        val home = waitFor { shadowOf(app).nextStartedActivity?.component?.className }
+        // The analytics SDK's init has run and found its companion package: no failure toast.
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertTrue(UMConfigure.getInitStatus())
+        return home
     }
 
     @Test
