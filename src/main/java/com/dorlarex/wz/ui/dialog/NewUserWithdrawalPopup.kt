@@ -19,9 +19,9 @@ import com.dorlarex.wz.utils.SpUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
-import kotlinx.coroutines.flow.drop
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.drop
 
 /**
  * 新人提现入口

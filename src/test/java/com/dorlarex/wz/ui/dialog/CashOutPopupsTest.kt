@@ -75,9 +75,8 @@ class CashOutPopupsTest {
         await { done.takeIf { it } }
     }
 
-    /** The auth popup's 去授权, then WeChat's answer through its stand-in while the host is in the background. */
-    private fun authoriseWithWeChat(auth: DialogFragment) {
-        click(auth, R.id.wechatAuth)
+    /** WeChat's answer to the auth popup's 去授权, through its stand-in while the host is in the background. */
+    private fun answerWeChatLogin() {
         hostController.pause()
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, WeChatApp.answerLogin(host, "wechat_login")).setup()
         await { entry.get().isFinishing.takeIf { it } }
@@ -149,7 +148,7 @@ class CashOutPopupsTest {
         click(auth, R.id.wechatAuth)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, server.withdrawalCount(appUserId))
-        authoriseWithWeChat(auth)
+        answerWeChatLogin()
         val success = await { shown("WechatPayCashSuccessPopup") }
         assertTrue("1.00元" in textsOf(success.requireView()))
         assertTrue("wechat_auth_popup" in dismissed)
@@ -185,7 +184,8 @@ class CashOutPopupsTest {
 
         // "继续抢红包": not logged in, so WeChat's authorisation comes first, then the 0.3 popup stays open.
         click(complete, R.id.earn_again)
-        authoriseWithWeChat(await { shown("wechat_auth_popup") })
+        click(await { shown("wechat_auth_popup") }, R.id.wechatAuth)
+        answerWeChatLogin()
         val newUser = await { shown("method_withdrawal_popup") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(newUser.isAdded && newUser.dialog?.isShowing == true)
