@@ -42,7 +42,7 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
     @Override
     public final void onAdShow() {
         Preconditions.log("feed express show");
-        MediationAdEcpmInfo ecpm = ad.getMediationManager() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
+        MediationAdEcpmInfo ecpm = ad.getMediationManager() != null && ad.getMediationManager().getShowEcpm() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
         manager.ecpm = ecpm;
         // Position 1 is reported as feed slot 103239422; any other value is reported as slot
         // 103237697.

@@ -27,7 +27,7 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
     @Override
     public final void onAdShow() {
         Preconditions.log("InterstitialFull onAdShow");
-        this.manager.ecpm = this.manager.ad.getMediationManager() != null ? this.manager.ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
+        this.manager.ecpm = this.manager.ad.getMediationManager() != null && this.manager.ad.getMediationManager().getShowEcpm() != null ? this.manager.ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
         kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEcpm("dx_ad_show", "103239236", AdType.inter, this.manager.ecpm.getEcpm(), this.manager.ecpm.getSdkName(), this.manager.ecpm.getSlotId(), this.manager.ecpm.getRequestId(), "\u6fc0\u52b1\u5f39\u7a97\u5173\u95ed-\u63d2\u534a\u5c4f");
         this.manager.viewModel.reportEcpm(this.manager.ecpm.getSdkName(), "103239236", this.manager.ecpm.getEcpm(), AdType.inter.value);

@@ -26,7 +26,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     @Override
     public final void onAdShow() {
         Preconditions.log("reward onAdShow");
-        manager.ecpm = manager.ad.getMediationManager() != null ? manager.ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
+        manager.ecpm = manager.ad.getMediationManager() != null && manager.ad.getMediationManager().getShowEcpm() != null ? manager.ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
         AnalyticsTracker.reportAdEcpm("dx_ad_show", AdManager2.CODE_ID, AdType.reward, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.scene);
         manager.userViewModel.reportEcpm(manager.ecpm.getSdkName(), AdManager2.CODE_ID, manager.ecpm.getEcpm(), AdType.reward.value);
         callback.onRewardStarted();

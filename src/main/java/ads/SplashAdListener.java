@@ -29,7 +29,9 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
     @Override
     public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
         Preconditions.log("onSplashAdClose");
-        callback.finish();
+        if (callback != null) {
+            callback.finish();
+        }
         // The close event needs the ecpm recorded on show.
         if (manager.ecpm != null) {
             kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
@@ -44,8 +46,8 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
     @Override
     public final void onSplashAdShow(CSJSplashAd ad) {
         Preconditions.log("onSplashAdShow");
-        // If there is no mediation manager, an empty ecpm info lets both reports still run.
-        manager.ecpm = ad.getMediationManager() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
+        // Without a mediation manager or its show ecpm, an empty ecpm info lets both reports still run.
+        manager.ecpm = ad.getMediationManager() != null && ad.getMediationManager().getShowEcpm() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
         kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEcpm("dx_ad_show", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
         manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), "103238652", manager.ecpm.getEcpm(), AdType.splash.value);

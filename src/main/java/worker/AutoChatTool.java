@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class AutoChatTool extends HandlerTask {
-    public boolean running = false;
+    public volatile boolean running = false;
     public AutoMessage lastMessage = null;
     public final ChatConfig config;
 

@@ -19,11 +19,11 @@ class JsBridgeWebViewClient: WebViewClient(){
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
 
-        // Inject the bridge script only once per url
-        if (view is BaseWebView && !injectedUrls.contains(url)){
-            // The helper is created from the first WebView seen and reused afterwards, even if a
-            // later page comes from another BaseWebView.
-            if(bridgeHelper == null){
+        // Every finished page gets the bridge script; a reload or back navigation starts a new page
+        // without window.JsBridge.
+        if (view is BaseWebView){
+            // The helper follows the WebView whose page finished.
+            if(bridgeHelper?.webView != view){
                 bridgeHelper = WebViewBridgeHelper(view)
             }
             val builder = StringBuilder("javascript:")

@@ -2,22 +2,32 @@ package app.inject
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.dorlarex.wz.App
 import com.dorlarex.wz.bean.BaseEntity
+import com.dorlarex.wz.network.repository.ProductRepository
+import com.dorlarex.wz.network.repository.getAccountAssetLog
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.Resource
 import com.dorlarex.wz.utils.ResourceStatus
+import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
+import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import stubs.server.BackendServer
@@ -54,6 +64,7 @@ class DataLayerTest {
     }
 
     private val appUserId get() = UserSession.currentUser.appUserId
+    private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent2
 
     @Before
     fun attribute() {
@@ -119,6 +130,24 @@ class DataLayerTest {
         assertEquals(BigDecimal("0.70"), server.balance(appUserId))
         userVm.fetchAccountAssetLog()
         assertEquals("0.30", await { userVm.accountAssetLog.value.firstOrNull() }.withdrawMoney)
+        // A collector that takes the first value only.
+        val products = ProductRepository(component.uploadServiceProvider.get(), component.trackApiServiceProvider.get())
+        assertNotNull(runBlocking { products.getAccountAssetLog().first() })
+    }
+
+    @Test
+    fun anAnswerThatIsNotJsonPassesTheResponseInterceptor() {
+        val html = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val page = "<html><body>502 Bad Gateway</body></html>".toByteArray()
+                exchange.sendResponseHeaders(502, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        val request = Request.Builder().url("http://127.0.0.1:${html.address.port}/api/wz/2.0/account").build()
+        component.clientDelegate.get().newCall(request).execute().use { assertEquals(502, it.code()) }
+        html.stop(0)
     }
 
     @Test

@@ -26,7 +26,7 @@ public final class AppDownloadToastListener implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        Toast.makeText(context, "安装完成回调", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "下载完成回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class AppDownloadToastListener implements TTAppDownloadListener {
 
     @Override
     public final void onInstalled(String fileName, String appName) {
-        Toast.makeText(context, "下载完成回调", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "安装完成回调", Toast.LENGTH_SHORT).show();
     }
 }

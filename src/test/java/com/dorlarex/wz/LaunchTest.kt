@@ -132,6 +132,9 @@ class LaunchTest {
         home.get().showSplash()
         assertEquals(null, shadowOf(app).nextStartedActivity)
         assertFalse(MainActivity.interceptSplashAd)
+        // A new money home while the app stays in the foreground, as after a rotation, is no return.
+        home.recreate()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     /** Idles the main looper until the condition gives a value, while the backend answers. */

@@ -151,6 +151,12 @@ class ReviewHomeTest {
         assertTrue(view is JsBridgeWebView)
         assertEquals("https://example.com/a.html", shadowOf(view).lastLoadedUrl)
         assertEquals("用户协议", web.findViewById<TextView>(com.kwad.sdk.R.id.title).text)
+        // The page and its reload each get the bridge script once they finish.
+        repeat(2) {
+            view.loadUrl("https://example.com/a.html")
+            view.webViewClient.onPageFinished(view, "https://example.com/a.html")
+            assertTrue(shadowOf(view).lastLoadedUrl.startsWith("javascript:"))
+        }
     }
 
     companion object {

@@ -37,18 +37,34 @@ class WheelTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun drawAfterTheAdPaysOutByWeChatReportsTheTaskAndReturnsOk() {
+    /** A new user, logged in with WeChat when asked; returns its app user id. */
+    private fun newUser(withWeChat: Boolean): String {
         UserSession.saveUserInfo(null)
         a1_2.s0(RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         val ascribe = ViewModelProvider(host)[AscribeViewModel::class.java]
         ascribe.ascribeReport()
         val appUserId = await { ascribe.userAscribeDTO.value.appUserId.takeIf { !it.isNullOrEmpty() } }
-        var loggedIn = false
-        ViewModelProvider(host)[UserViewModel::class.java].getLoginWx("code-$appUserId") { loggedIn = true }
+        var loggedIn = !withWeChat
+        if (withWeChat) ViewModelProvider(host)[UserViewModel::class.java].getLoginWx("code-$appUserId") { loggedIn = true }
         await { loggedIn.takeIf { it } }
         await { TTAdSdk.isSdkReady().takeIf { it } }
+        return appUserId
+    }
+
+    @Test
+    fun aWinWithoutWeChatAsksForAuthorisationInsteadOfPayingOut() {
+        val appUserId = newUser(withWeChat = false)
+        val wheel = Robolectric.buildActivity(LuckyWithdrawalActivity::class.java).setup().get()
+        wheel.findViewById<View>(R.id.weepstakes).performClick()
+        await { wheel.supportFragmentManager.findFragmentByTag("wechat_auth_popup") }
+        assertEquals(null, wheel.supportFragmentManager.findFragmentByTag("WechatWithdrawProcessingPopup"))
+        assertEquals(0, server.withdrawalCount(appUserId))
+    }
+
+    @Test
+    fun drawAfterTheAdPaysOutByWeChatReportsTheTaskAndReturnsOk() {
+        val appUserId = newUser(withWeChat = true)
 
         val wheel = Robolectric.buildActivity(LuckyWithdrawalActivity::class.java).setup().get()
         wheel.findViewById<View>(R.id.weepstakes).performClick()

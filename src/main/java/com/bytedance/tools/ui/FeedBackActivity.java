@@ -287,7 +287,8 @@ public class FeedBackActivity extends AppCompatActivity {
 
             // getResponseCode comes first, so the status is known even if reading the body throws.
             int responseCode = conn.getResponseCode();
-            InputStream is = conn.getInputStream();
+            // An error status has its text on the error stream.
+            InputStream is = responseCode < 400 ? conn.getInputStream() : conn.getErrorStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
             StringBuilder resultBuffer = new StringBuilder();
             String tempLine;

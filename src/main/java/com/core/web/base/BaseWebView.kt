@@ -2,6 +2,7 @@ package com.core.web.base
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.AttributeSet
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -53,7 +54,8 @@ open class BaseWebView : WebView {
         isHorizontalScrollBarEnabled = false
         // JavaScript must be enabled for the injected bridge to work at all.
         settings.javaScriptEnabled = true
-        WebView.setWebContentsDebuggingEnabled(true)
+        // Remote inspection only for debuggable builds.
+        WebView.setWebContentsDebuggingEnabled(0 != context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         // 默认使用JsBridgeWebViewClient
         webViewClient = JsBridgeWebViewClient()
         webChromeClient = WebChromeClient()

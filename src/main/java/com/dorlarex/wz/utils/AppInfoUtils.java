@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -62,9 +63,15 @@ public final class AppInfoUtils {
             return null;
         }
         Drawable drawable = packageManager.getApplicationIcon(applicationInfo);
-        // The cast assumes the icon is a BitmapDrawable, and other drawable types throw
-        // ClassCastException.
-        return ((BitmapDrawable) drawable).getBitmap();
+        // A bitmap icon is returned as is; an adaptive or vector icon is drawn into a new bitmap.
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dorlarex.wz.utils
 
 import ntp.NtpPacket
 import ntp.NtpTimestamp
+import java.io.IOException
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.nio.charset.Charset
@@ -28,7 +29,7 @@ object DateUtils {
             0L
         } else {
             val datagramSocket = DatagramSocket()
-            datagramSocket.soTimeout = 0
+            datagramSocket.soTimeout = 5000
             val ntpPacket2 = NtpPacket()
             // Header byte: mode 3 (client), then version 3
             val stateByte =
@@ -68,11 +69,18 @@ object DateUtils {
                 ntpPacket2.buffer[i + 40] = (encode and 0xffL).toByte()
                 encode = encode ushr 8
             }
-            datagramSocket.send(datagramPacket)
-            // With a timeout of 0, receive waits with no time limit for the reply.
-            datagramSocket.receive(datagramPacket2)
+            try {
+                datagramSocket.send(datagramPacket)
+                // receive waits at most five seconds for the reply.
+                datagramSocket.receive(datagramPacket2)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                // No reply counts as today, like an unresolved host.
+                return true
+            } finally {
+                datagramSocket.close()
+            }
             System.currentTimeMillis()
-            datagramSocket.close()
             val decode: Long =
                 receivedPacket
                     .readTimestamp(40)

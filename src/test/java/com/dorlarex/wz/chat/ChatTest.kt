@@ -28,12 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
+import worker.AutoChatRunnable
 
 /**
  * J18 (and the chat's start of J25): the four red-packet groups, as a new user enters them from
- * the money home. Kept out of src/test/java until ui/dialog/DialogManager.kt compiles (ChatFragment
- * and LuckyWithdrawalActivity need it); then move it there and add ChatFragment and its pieces to
- * build-list.txt. Both tests passed against a reduced DialogManager.
+ * the money home.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -130,5 +129,32 @@ class ChatTest {
         binding.ivWithdrawal.performClick()
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(LuckyWithdrawalActivity::class.java.name, started.intent.component?.className)
+    }
+
+    @Test
+    fun aQuickPauseKeepsOneChatThreadAndNewRowsAreInserted() {
+        UserSession.saveUserInfo(null)
+        // One bot message at the start, then none for a minute.
+        server.setCloudConfig("groupRefresh", "60000,60000")
+        val controller = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup()
+        val fragment = enter(controller.get(), "new_user_group_message")
+        val list = fragment.binding!!.recyclerView
+        val preloaded = await { list.adapter?.itemCount?.takeIf { it >= 30 } }
+        await { list.adapter!!.itemCount.takeIf { it > preloaded } }
+        fun chatThreads() = Thread.getAllStackTraces().values
+            .count { stack -> stack.any { it.className == AutoChatRunnable::class.java.name } }
+        val threads = chatThreads()
+        controller.pause().resume()
+        assertEquals(threads, chatThreads())
+
+        // The user's message is announced to the list as a new row.
+        val inserted = AtomicInteger()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted.addAndGet(itemCount) }
+        })
+        fragment.binding!!.editText.setText("你好")
+        fragment.binding!!.send.performClick()
+        assertEquals(1, inserted.get())
+        controller.pause()
     }
 }

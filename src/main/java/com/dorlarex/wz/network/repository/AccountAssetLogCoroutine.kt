@@ -20,17 +20,19 @@ fun ProductRepository.getAccountAssetLog() = flow {
         this["wzAccountId"] = UserSession.currentUser.wzAccountId
     }
     Log.d("t", "getAccountAssetLog requestData: ${Gson().toJson(map)}")
-    try {
+    // The value is emitted outside the try, so a collector's own exception is not caught here.
+    val body = try {
         val response = productService.getAssetChangeLog(map.toJsonRequestBody())
         if (!response.isSuccessful || response.body() == null) {
-            emit(null)
+            null
         } else {
-            emit(response.body()!!)
+            response.body()!!
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
-        emit(null)
+        null
     }
+    emit(body)
 }
 
 class AccountAssetLogCoroutine(private val productRepository: ProductRepository) :

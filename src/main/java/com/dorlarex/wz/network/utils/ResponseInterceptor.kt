@@ -2,6 +2,7 @@ package com.dorlarex.wz.network.utils
 
 import com.dorlarex.wz.bean.BaseEntity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.BufferedReader
 import java.io.IOException
 import java.util.TreeMap
@@ -42,8 +43,13 @@ class ResponseInterceptor @Inject constructor(private val apiService: TaskApi) :
             e.printStackTrace()
         }
         val content = buffer.toString()
-        // Every response body is parsed as BaseEntity just to read its status.
-        val response= Gson().fromJson(content, BaseEntity::class.java).status
+        // Every response body is parsed as BaseEntity just to read its status; a body that is
+        // empty or not JSON has none.
+        val response= try {
+            Gson().fromJson(content, BaseEntity::class.java)?.status
+        } catch (e: JsonParseException) {
+            null
+        }
         when(response){
             10007 -> if(tokenExpiredFlag == -1){ tokenExpiredFlag =1}
             else -> tokenExpiredFlag = -1

@@ -81,7 +81,7 @@ class BatteryInfoActivity : AppCompatActivity() {
                         batteryHealthStatus!!.text = "温度过低"
                     }
                     BatteryManager.BATTERY_HEALTH_DEAD -> {
-                        batteryHealthStatus!!.text = "状态未知"
+                        batteryHealthStatus!!.text = "电池已损坏"
                     }
                     BatteryManager.BATTERY_HEALTH_UNKNOWN -> {
                         batteryHealthStatus!!.text = "状态未知"

@@ -22,7 +22,7 @@ class CurrencyConversionActivity : AppCompatActivity() {
      * dollars and 12.5800 euros.
      */
     private val dollarExchangeRate = 0.1384
-    private val euroExchangeRate = 0.1258f
+    private val euroExchangeRate = 0.1258
 
     private fun adjustTextSize(){
             // LengthFilter caps input at 10 characters, so this is the point where further typing

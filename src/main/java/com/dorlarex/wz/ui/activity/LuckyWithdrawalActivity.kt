@@ -105,13 +105,12 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
 
         collectFlow(userViewModel.assetIssuedEntityDTO) { data: RewardGrantEntity.DataDTO ->
             val reward = data.changeValueList[0].assetVal!!
-            // Rewards of 0.1 or more take the WeChat path. The auth popup, when needed, is shown
-            // and the withdraw dialog is then shown as well, not instead.
+            // Rewards of 0.1 or more take the WeChat path. Without WeChat authorisation only the
+            // auth popup is shown, instead of the withdraw dialog.
             if (reward.toFloat() >= 0.1) {
                 if (TextUtils.isEmpty(UserSession.currentUser.openid)) {
                     dialogManager.showWechatAuthPopup(LoginRedirectLambda(this))
-                }
-                dialogManager.showWechatWithdrawProcessing(
+                } else dialogManager.showWechatWithdrawProcessing(
                     Pair(null, reward.toFloat()),
                     "Newcomer0.1",
                     WheelSurfResultLambda(this)
@@ -237,6 +236,13 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
             taskWheelSurfReport()
         }
         Log.d(TAG, "onDialogDismissed: tag = $tag")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Listeners first, so cancelling a running spin requests no reward for the closed page.
+        animator.removeAllListeners()
+        animator.cancel()
     }
 
     /**

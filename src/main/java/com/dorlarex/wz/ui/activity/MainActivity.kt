@@ -27,6 +27,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     }
 
     private val ascribeViewModel: AscribeViewModel by viewModels()
+    private var skipReplayedStart = false
 
     private fun startSafeCheckTimer() {
         // The first check runs 3 s after start. After that, the runnable reschedules itself.
@@ -86,7 +87,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     override fun init() {
         ImmersionBar.with(this).init()
         // This is the process lifecycle, so ON_START fires when the whole app returns to the
-        // foreground, not for each activity.
+        // foreground, not for each activity. An app already in the foreground replays ON_START
+        // to the new observer, which is no return.
+        skipReplayedStart = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this);
         startSafeCheckTimer()
 
@@ -107,6 +110,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun showSplash() {
         Preconditions.log("Lifecycle.Event.ON_START")
+        if (skipReplayedStart) {
+            skipReplayedStart = false
+            return
+        }
         // A one-shot flag that suppresses the splash for the next foreground return only, then
         // resets.
         if (interceptSplashAd) {

@@ -96,6 +96,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The animator is made in a posted block, which may not have run yet.
+        if (!::mValueAnimator.isInitialized) return
         mValueAnimator.cancel()
         mValueAnimator.removeAllListeners()
     }

@@ -116,13 +116,16 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The path is built inside post() because getWidth and getHeight are zero until the view is
      * laid out. On a 100x60 view the path ends at (-30, -30), and REVERSE with INFINITE makes it
-     * swing there and back forever. The animator lives in the view tag so cancelTipAnim can find
-     * it, and since a recycled view gets a new animator on each bind, only the last one stored can
-     * be cancelled there.
+     * swing there and back forever. The animator lives in the view tag so cancelTipAnim, and the
+     * next bind of a recycled view, can cancel it.
      */
     private void setTipAnim(View view) {
         view.setVisibility(View.VISIBLE);
         view.post(() -> {
+            // A row bound again stops the animator of its previous bind first.
+            if (view.getTag() instanceof ObjectAnimator) {
+                ((ObjectAnimator) view.getTag()).cancel();
+            }
             Path path = new Path();
             path.lineTo(-view.getWidth() * 0.3f, -view.getHeight() * 0.5f);
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", "translationY", path);
@@ -240,10 +243,12 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemTrackEvent();
                 startVideoAd(mContext, autoMessage);
                 var redPack = (RedPackViewHolder) holder;
-                // The delayed update targets the holder, not the position, so if the row is
-                // recycled within that second it changes whatever message the holder shows by
-                // then.
+                // The delayed update targets the holder, and is dropped if the row has been
+                // recycled to another message within that second.
                 redPack.llRedPack.postDelayed(() -> {
+                    if (holder.getLayoutPosition() != mList.indexOf(autoMessage)) {
+                        return;
+                    }
                     var holderNew = (RedPackViewHolder) holder;
                     holderNew.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
                     holderNew.ivOpen.setVisibility(View.INVISIBLE);
@@ -367,9 +372,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // flag is not read.
         autoMessage.active = true;
         mList.add(autoMessage);
-        // The item was appended, yet this notifies a change at the last position rather than an
-        // insertion.
-        notifyItemChanged(mList.size() - 1);
+        notifyItemInserted(mList.size() - 1);
 
         if (autoMessage.type == MsgTypeEnum.INCENTIVE_RED_ENVELOPE || autoMessage.type == MsgTypeEnum.NO_ADVERTISING_RED_ENVELOPE) {
             if (redpack != null) {

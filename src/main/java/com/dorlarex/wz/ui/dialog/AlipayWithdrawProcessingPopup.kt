@@ -153,8 +153,8 @@ class AlipayWithdrawProcessingPopup(
                 }
 
                 ResourceStatus.ERROR -> {
-                    // 更新UI表示提现失败
-                    requireActivity().runOnUiThread(
+                    // 更新UI表示提现失败 (a popup dismissed by then has no activity)
+                    activity?.runOnUiThread(
                         WithdrawFailureRunnable(
                             errorMessage = 1,
                             dialog = this@AlipayWithdrawProcessingPopup,

@@ -149,8 +149,8 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
         // Only the NewcomerWithdrawal task counts. Each schedule entry is one watched ad, and five
         // entries complete the task.
         collectFlow(userViewModel.productTaskListDTO) { task ->
-            val data = task[0]
-            if (data.itemCode != "NewcomerWithdrawal") {
+            val data = task.getOrNull(0)
+            if (data?.itemCode != "NewcomerWithdrawal") {
                 println("not new comer")
                 return@collectFlow
             }

@@ -144,9 +144,9 @@ class WechatWithdrawProcessingPopup constructor(
                 }
 
                 ResourceStatus.ERROR -> {
-                    // Posts the failure handling to the main thread via the activity.
-                    // requireActivity() throws if the fragment is detached by then.
-                    requireActivity().runOnUiThread(
+                    // Posts the failure handling to the main thread via the activity; a popup
+                    // dismissed by then has none, and only the callback runs.
+                    activity?.runOnUiThread(
                         WechatWithdrawResultRunnable(
                             this,
                             result

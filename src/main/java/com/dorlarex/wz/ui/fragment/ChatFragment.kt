@@ -44,6 +44,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
     private lateinit var adapter: ChatInfoAdapter
     private var remainingDrawsNumber = 0
     private var autoChatTool: AutoChatTool? = null
+    private var chatThread: Thread? = null
     private var autoContent: AutoMessage? = null
     private var mIsViedeoAd = false
     private var reportSource = ""
@@ -320,10 +321,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
         super.onResume()
         autoChatTool?.apply {
             // running is set before the thread starts, so the new runnable sees it as active.
-            // onPause clears it again.
+            // onPause clears it again. A thread still alive from before a quick pause goes on.
             running = true
             val r = AutoChatRunnable(this)
-            Thread(r).start()
+            if (chatThread?.isAlive != true) chatThread = Thread(r).apply { start() }
         }
         checkAssetRewards()
     }
@@ -445,7 +446,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             autoChatTool?.apply {
                 running = true
                 val r = AutoChatRunnable(this)
-                Thread(r).start()
+                if (chatThread?.isAlive != true) chatThread = Thread(r).apply { start() }
             }
         }, 2000)
     }
@@ -483,7 +484,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             fragment.autoChatTool?.apply {
                 running = true
                 val r = AutoChatRunnable(this)
-                Thread(r).start()
+                if (fragment.chatThread?.isAlive != true) fragment.chatThread = Thread(r).apply { start() }
             }
         }
 

@@ -9,8 +9,9 @@ internal class UserViewModelDoDailySignInClosure1x1(
     override suspend fun invoke(entity: ProductTaskEntity?) {
         // A null entity or null data skips everything, so no report is sent.
         entity?.data?.let { productTasks ->
-            val signCheck = productTasks[0].schedules.any {
+            val signCheck = productTasks.getOrNull(0)?.schedules.orEmpty().any {
                 // Only the first task's schedules are checked; any schedule signed today counts.
+                // Without a task nothing is signed yet.
                 DateUtils.isToday(it.createTime)
             }
 
