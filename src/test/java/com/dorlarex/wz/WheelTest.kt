@@ -45,9 +45,11 @@ class WheelTest {
         val ascribe = ViewModelProvider(host)[AscribeViewModel::class.java]
         ascribe.ascribeReport()
         val appUserId = await { ascribe.userAscribeDTO.value.appUserId.takeIf { !it.isNullOrEmpty() } }
-        var loggedIn = !withWeChat
-        if (withWeChat) ViewModelProvider(host)[UserViewModel::class.java].getLoginWx("code-$appUserId") { loggedIn = true }
-        await { loggedIn.takeIf { it } }
+        if (withWeChat) {
+            var loggedIn = false
+            ViewModelProvider(host)[UserViewModel::class.java].getLoginWx("code-$appUserId") { loggedIn = true }
+            await { loggedIn.takeIf { it } }
+        }
         await { TTAdSdk.isSdkReady().takeIf { it } }
         return appUserId
     }

@@ -319,13 +319,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
 
     override fun onResume() {
         super.onResume()
-        autoChatTool?.apply {
-            // running is set before the thread starts, so the new runnable sees it as active.
-            // onPause clears it again. A thread still alive from before a quick pause goes on.
-            running = true
-            val r = AutoChatRunnable(this)
-            if (chatThread?.isAlive != true) chatThread = Thread(r).apply { start() }
-        }
+        // running is set before the thread starts, so the new runnable sees it as active.
+        // onPause clears it again. A thread still alive from before a quick pause goes on.
+        startAutoChat(this)
         checkAssetRewards()
     }
 
@@ -443,11 +439,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
         // 延迟2秒后开始自动聊天
         binding?.recyclerView?.postDelayed({
             // 开始自动添加消息
-            autoChatTool?.apply {
-                running = true
-                val r = AutoChatRunnable(this)
-                if (chatThread?.isAlive != true) chatThread = Thread(r).apply { start() }
-            }
+            startAutoChat(this)
         }, 2000)
     }
 
