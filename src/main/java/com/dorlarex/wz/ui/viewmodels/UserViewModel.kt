@@ -11,21 +11,21 @@ import com.dorlarex.wz.bean.ProductTaskEntity
 import com.dorlarex.wz.bean.RewardGrantEntity
 import com.dorlarex.wz.bean.UserInfoEntity
 import com.dorlarex.wz.bean.WithdrawalPageTaskEntity
-import com.dorlarex.wz.network.repository.AccountAssetLogCoroutine
+import com.dorlarex.wz.network.repository.AccountAssetLogRequest
 import com.dorlarex.wz.network.repository.AccountAssetRequest
 import com.dorlarex.wz.network.repository.AccountInfoRequest
 import com.dorlarex.wz.network.repository.AccountRepository
 import com.dorlarex.wz.network.repository.AlipayAuthCheckRequest
 import com.dorlarex.wz.network.repository.AlipayAuthRequest
+import com.dorlarex.wz.network.repository.AllProductTaskRequest
 import com.dorlarex.wz.network.repository.AssetRewardsRequest
 import com.dorlarex.wz.network.repository.AuthRepository
-import com.dorlarex.wz.network.repository.ExitLoginCoroutine
-import com.dorlarex.wz.network.repository.LoginWxCoroutine
-import com.dorlarex.wz.network.repository.ProductCloudAttributeCoroutine
+import com.dorlarex.wz.network.repository.ExitLoginRequest
+import com.dorlarex.wz.network.repository.LoginWxRequest
+import com.dorlarex.wz.network.repository.ProductCloudAttributeRequest
 import com.dorlarex.wz.network.repository.ProductRepository
-import com.dorlarex.wz.network.repository.ProductTaskCoroutine
-import com.dorlarex.wz.network.repository.ReportDebugModeContinuation
-import com.dorlarex.wz.network.repository.ReportEcpmContinuation
+import com.dorlarex.wz.network.repository.ReportDebugModeRequest
+import com.dorlarex.wz.network.repository.ReportEcpmRequest
 import com.dorlarex.wz.network.repository.TaskReportRequest
 import com.dorlarex.wz.network.repository.WithdrawalRepository
 import com.dorlarex.wz.network.repository.WithdrawalRequest
@@ -207,7 +207,7 @@ class UserViewModel @Inject constructor(
         // Every call launches a new collection and never cancels the one before it. collectLatest
         // only cancels older handling inside this one flow, so overlapping calls can finish in any
         // order and the last to finish wins.
-        flow(ProductTaskCoroutine(productRepository))
+        flow(AllProductTaskRequest(productRepository))
             .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAllProductTaskClosure1x1(this@UserViewModel))
     }
 
@@ -291,7 +291,7 @@ class UserViewModel @Inject constructor(
      */
     fun exitLogin(callback: (Boolean) -> Unit) = viewModelScope.launch {
         // The callback is invoked from the IO dispatcher, not the main thread.
-        withContext(Dispatchers.IO, ExitLoginCoroutine(authRepository, callback))
+        withContext(Dispatchers.IO, ExitLoginRequest(authRepository, callback))
     }
 
     /**
@@ -335,7 +335,7 @@ class UserViewModel @Inject constructor(
     fun getLoginWx(code: String, callback: () -> Unit) = viewModelScope.launch {
         // The collector is given both the callback and this view model, so it can update state as
         // well as notify the caller.
-        flow(LoginWxCoroutine(code, authRepository))
+        flow(LoginWxRequest(code, authRepository))
             .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetLoginWxClosure1x1(callback, this@UserViewModel))
     }
 
@@ -344,7 +344,7 @@ class UserViewModel @Inject constructor(
      * @param key 关键的
      */
     fun getProductCloudAttribute(key: String) = viewModelScope.launch {
-        flow(ProductCloudAttributeCoroutine(key, productRepository))
+        flow(ProductCloudAttributeRequest(key, productRepository))
             .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetProductCloudAttributeClosure1x1(this@UserViewModel))
     }
 
@@ -372,7 +372,7 @@ class UserViewModel @Inject constructor(
      */
     fun reportDebugMode(id: String, type: String) =
         viewModelScope.launch {
-            flow(ReportDebugModeContinuation(productRepository, id, type))
+            flow(ReportDebugModeRequest(productRepository, id, type))
                 .flowOn(Dispatchers.IO).collectLatest(UserViewModelReportDebugModeClosure1x1(this@UserViewModel))
         }
 
@@ -393,7 +393,7 @@ class UserViewModel @Inject constructor(
         // it has not yet completed.
         return viewModelScope.launch {
             flow(
-                ReportEcpmContinuation(
+                ReportEcpmRequest(
                     sdkName,
                     codeLoc,
                     ecpm,
@@ -417,7 +417,7 @@ class UserViewModel @Inject constructor(
 
     fun fetchAccountAssetLog() = viewModelScope.launch {
         // The asset log is loaded through productRepository, not accountRepository.
-        flow(AccountAssetLogCoroutine(productRepository))
+        flow(AccountAssetLogRequest(productRepository))
             .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAccountAssetLogClosure1x1(this@UserViewModel))
     }
 

@@ -36,7 +36,7 @@ suspend fun ProductRepository.reportDebugMode(
     }
 }
 
-class ReportDebugModeContinuation(
+class ReportDebugModeRequest(
     private val productRepository: ProductRepository,
     private val id: String,
     private val type: String

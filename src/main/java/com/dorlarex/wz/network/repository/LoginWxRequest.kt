@@ -35,7 +35,7 @@ fun AuthRepository.getLoginWx(code: String) = flow {
     }
 }
 
-class LoginWxCoroutine(private val code: String, private val authRepository: AuthRepository) :
+class LoginWxRequest(private val code: String, private val authRepository: AuthRepository) :
     suspend (FlowCollector<UserInfoEntity?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<UserInfoEntity?>) {
         collector.emitAll(authRepository.getLoginWx(code))

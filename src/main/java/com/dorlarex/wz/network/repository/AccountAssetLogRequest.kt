@@ -35,7 +35,7 @@ fun ProductRepository.getAccountAssetLog() = flow {
     emit(body)
 }
 
-class AccountAssetLogCoroutine(private val productRepository: ProductRepository) :
+class AccountAssetLogRequest(private val productRepository: ProductRepository) :
     suspend (FlowCollector<AssetLogEntity?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<AssetLogEntity?>) {
         collector.emitAll(productRepository.getAccountAssetLog())

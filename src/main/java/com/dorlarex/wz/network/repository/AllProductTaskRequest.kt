@@ -34,7 +34,7 @@ fun ProductRepository.getAllProductTask() = flow {
     }
 }
 
-class ProductTaskCoroutine(private val productRepository: ProductRepository) :
+class AllProductTaskRequest(private val productRepository: ProductRepository) :
     suspend (FlowCollector<ProductTaskEntity?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ProductTaskEntity?>) {
         collector.emitAll(productRepository.getAllProductTask())

@@ -31,7 +31,7 @@ fun ProductRepository.getProductCloudAttribute(key: String) = flow {
     }
 }
 
-class ProductCloudAttributeCoroutine(
+class ProductCloudAttributeRequest(
     private val key: String,
     private val productRepository: ProductRepository
 ) : suspend (FlowCollector<CloudConfigEntity?>) -> Unit {

@@ -69,7 +69,7 @@ suspend fun ProductRepository.reportEcpm(
     }
 }
 
-class ReportEcpmContinuation(
+class ReportEcpmRequest(
     private val sdkName: String?,
     private val codeLoc: String?,
     private val ecpm: String?,

@@ -33,7 +33,7 @@ suspend fun AuthRepository.exitLogin(callback: (Boolean) -> Unit) {
 /**
  * 退出登录，作为 withContext 的代码块运行
  */
-class ExitLoginCoroutine(
+class ExitLoginRequest(
     private val authRepository: AuthRepository,
     private val callback: (Boolean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
