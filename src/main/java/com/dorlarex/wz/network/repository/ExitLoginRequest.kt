@@ -19,8 +19,7 @@ suspend fun AuthRepository.exitLogin(callback: (Boolean) -> Unit) {
         }
         val response = authService.exit(map.toJsonRequestBody())
         if (response.isSuccessful && response.body() != null) {
-            val statusEnum = response.body()!!.status
-            callback(statusEnum == BaseEntity.StatusEnum.SUCCESS.code)
+            callback(response.body()!!.status == BaseEntity.StatusEnum.SUCCESS.code)
         } else {
             callback(false)
         }

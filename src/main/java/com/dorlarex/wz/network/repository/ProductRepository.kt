@@ -26,7 +26,7 @@ class ProductRepository @Inject constructor(
     suspend fun getProductTask(itemCode:String): Flow<ProductTaskEntity?> {
         return flow {
             try {
-                // TreeMap keeps the keys sorted, so both the logged JSON and the map handed to i()
+                // TreeMap keeps the keys sorted, so both the logged JSON and the request body
                 // list the fields in alphabetical order.
                 val requestData = TreeMap<String, Any>()
                 requestData["appUserId"] = UserSession.currentUser.appUserId

@@ -14,8 +14,6 @@ suspend fun ProductRepository.reportDebugMode(
     // No flowOn here, so the request runs on whatever dispatcher collects this flow.
     return flow {
         try {
-
-
             // Unlike the map-based requests, this call passes its fields as separate arguments.
             val response = productService.getBehavior(
                 id,

@@ -24,7 +24,7 @@ suspend fun ProductRepository.reportEcpm(
     return flow {
         try {
             // Maps the ad SDK name to the backend's ad type code
-            val blockSert = when (sdkName) {
+            val adType = when (sdkName) {
                 "baidu" -> 1
                 "pangle" -> 2
                 "ks" -> 3
@@ -36,7 +36,7 @@ suspend fun ProductRepository.reportEcpm(
             // they are added in below.
             val requestData = TreeMap<String, Any>()
             requestData["a_channel"] = UserSession.advertPlanId.orEmpty()
-            requestData["adType"] = blockSert
+            requestData["adType"] = adType
             requestData["appUserId"] = UserSession.currentUser.appUserId
             requestData["ascribeResult"] = UserSession.ascribeResultCode
             requestData["brand"] = Build.BRAND

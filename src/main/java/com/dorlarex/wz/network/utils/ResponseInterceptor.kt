@@ -45,12 +45,12 @@ class ResponseInterceptor @Inject constructor(private val apiService: TaskApi) :
         val content = buffer.toString()
         // Every response body is parsed as BaseEntity just to read its status; a body that is
         // empty or not JSON has none.
-        val response= try {
+        val status = try {
             Gson().fromJson(content, BaseEntity::class.java)?.status
         } catch (e: JsonParseException) {
             null
         }
-        when(response){
+        when(status){
             10007 -> if(tokenExpiredFlag == -1){ tokenExpiredFlag =1}
             else -> tokenExpiredFlag = -1
         }
