@@ -5,7 +5,6 @@ import ntp.NtpTimestamp
 import java.io.IOException
 import java.net.DatagramSocket
 import java.net.InetAddress
-import java.nio.charset.Charset
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -15,7 +14,6 @@ object DateUtils {
     suspend fun isToday(dateTimeString: String): Boolean {
 
         val lastDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault()).parse(dateTimeString)
-        Charset.defaultCharset()
 
         val internetAddress: InetAddress? = try {
             InetAddress.getByName("pool.ntp.org")
@@ -30,49 +28,43 @@ object DateUtils {
         } else {
             val datagramSocket = DatagramSocket()
             datagramSocket.soTimeout = 5000
-            val ntpPacket2 = NtpPacket()
+            val sentPacket = NtpPacket()
             // Header byte: mode 3 (client), then version 3
             val stateByte =
-                ntpPacket2.buffer[0].toInt() and 0xf8 or 3
-            ntpPacket2.buffer[0] = stateByte.toByte()
-            ntpPacket2.buffer[0] = (ntpPacket2.buffer[0].toInt() and 199 or 24).toByte()
-            val datagramPacket =
-                ntpPacket2.getDatagramPacket().apply {
+                sentPacket.buffer[0].toInt() and 0xf8 or 3
+            sentPacket.buffer[0] = stateByte.toByte()
+            sentPacket.buffer[0] = (sentPacket.buffer[0].toInt() and 199 or 24).toByte()
+            val sentDatagram =
+                sentPacket.getDatagramPacket().apply {
                     address = internetAddress
                     port = 123 }
             val receivedPacket = NtpPacket()
-            val datagramPacket2 = receivedPacket.datagramPacket
+            val receivedDatagram = receivedPacket.datagramPacket
             val currentTimeMillis = System.currentTimeMillis()
-            val time: Long = 2208988800000L
-            val time2: Long = 2085978496000L
-            // Before time2 the offset is added and the high bit is set on the seconds; from time2
-            // on, time2 is subtracted and the high bit stays clear.
-            val baseTime = if (currentTimeMillis < time2) time.unaryMinus() else time2
-            val time3: Long = currentTimeMillis - baseTime
-            val time4: Long = time3 / 1000L
+            val offset1900: Long = 2208988800000L
+            val start2036: Long = 2085978496000L
+            // Before start2036 the offset is added and the high bit is set on the seconds; from
+            // start2036 on, start2036 is subtracted and the high bit stays clear.
+            val baseTime = if (currentTimeMillis < start2036) -offset1900 else start2036
+            val sinceBase: Long = currentTimeMillis - baseTime
+            val wholeSeconds: Long = sinceBase / 1000L
             // The leftover milliseconds become a 32-bit binary fraction, so 500 ms gives
             // 2147483648.
-            val fraction = time3 % 1000L * 4294967296L / 1000L
-            val bits: Long = time4
-            val seconds: Long = if (currentTimeMillis < time2) bits or 0x80000000L else bits
-            val bits2: Long = fraction
-            val bits1: Long = (seconds shl 32) or bits2
-            val ntpTimestamp =
-                NtpTimestamp(
-                    bits1
-                )
+            val fraction = sinceBase % 1000L * 4294967296L / 1000L
+            val seconds: Long = if (currentTimeMillis < start2036) wholeSeconds or 0x80000000L else wholeSeconds
+            val ntpTimestamp = NtpTimestamp((seconds shl 32) or fraction)
             var encode: Long = ntpTimestamp.encode()
 
             // Transmit timestamp goes into bytes 40..47 of the request
             for (i in 7 downTo 0) {
                 // The most significant byte lands at offset 40.
-                ntpPacket2.buffer[i + 40] = (encode and 0xffL).toByte()
+                sentPacket.buffer[i + 40] = (encode and 0xffL).toByte()
                 encode = encode ushr 8
             }
             try {
-                datagramSocket.send(datagramPacket)
+                datagramSocket.send(sentDatagram)
                 // receive waits at most five seconds for the reply.
-                datagramSocket.receive(datagramPacket2)
+                datagramSocket.receive(receivedDatagram)
             } catch (e: IOException) {
                 e.printStackTrace()
                 // No reply counts as today, like an unresolved host.
@@ -80,12 +72,9 @@ object DateUtils {
             } finally {
                 datagramSocket.close()
             }
-            System.currentTimeMillis()
-            val decode: Long =
-                receivedPacket
-                    .readTimestamp(40)
-                    .decode()
-            decode
+            receivedPacket
+                .readTimestamp(40)
+                .decode()
         }
         // A zero network time, whether from an unresolved host or a zero decoded reply, counts as
         // today.
