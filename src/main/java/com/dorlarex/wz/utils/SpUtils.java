@@ -52,18 +52,18 @@ public final class SpUtils {
      * The second argument is the preference key. For unsupported default types the default is
      * returned and storage is never read.
      */
-    public static Object getPreference(Object defaultValue, String fileName) {
+    public static Object getPreference(Object defaultValue, String key) {
         SharedPreferences sp = App.sContext.getSharedPreferences("dx_wang_zhuan", Context.MODE_PRIVATE);
         if (defaultValue instanceof String) {
-            return sp.getString(fileName, (String) defaultValue);
+            return sp.getString(key, (String) defaultValue);
         } else if (defaultValue instanceof Integer) {
-            return sp.getInt(fileName, (Integer) defaultValue);
+            return sp.getInt(key, (Integer) defaultValue);
         } else if (defaultValue instanceof Boolean) {
-            return sp.getBoolean(fileName, (Boolean) defaultValue);
+            return sp.getBoolean(key, (Boolean) defaultValue);
         } else if (defaultValue instanceof Float) {
-            return sp.getFloat(fileName, (Float) defaultValue);
+            return sp.getFloat(key, (Float) defaultValue);
         } else if (defaultValue instanceof Long) {
-            return sp.getLong(fileName, (Long) defaultValue);
+            return sp.getLong(key, (Long) defaultValue);
         } else {
             return defaultValue;
         }
