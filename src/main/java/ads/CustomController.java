@@ -5,7 +5,7 @@ import android.provider.Settings;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
 import com.dorlarex.wz.App;
-import com.dorlarex.wz.utils.StringHolder;
+import com.dorlarex.wz.utils.OaidHolder;
 
 /**
  * Tells the ad SDK which device data it may read and supplies some of it directly.
@@ -29,7 +29,7 @@ public final class CustomController extends TTCustomController {
 
     @Override
     public final String getDevOaid() {
-        return StringHolder.cachedValue;
+        return OaidHolder.oaid;
     }
 
     @Override
