@@ -88,25 +88,25 @@ public final class AppInfoUtils {
             }
         } catch (Throwable ignored) {
         }
-        ChannelInfo channelPkg = null;
+        ChannelInfo channelInfo = null;
         if (!TextUtils.isEmpty(sourceDir)) {
-            channelPkg = getChannelInfo(new File(sourceDir));
+            channelInfo = getChannelInfo(new File(sourceDir));
         }
 
-        String platformID = null;
-        if (channelPkg != null) {
-            platformID = (String) channelPkg.key;
+        String channel = null;
+        if (channelInfo != null) {
+            channel = (String) channelInfo.key;
         }
         // A missing or empty channel falls back to "10020".
-        if (TextUtils.isEmpty(platformID)) {
+        if (TextUtils.isEmpty(channel)) {
             return "10020";
         }
-        return platformID;
+        return channel;
     }
 
 
     private static ChannelInfo getChannelInfo(File apkFile) {
-        ChannelInfo channelPkg = null;
+        ChannelInfo channelInfo = null;
         HashMap<String, String> channelIni = null;
         try {
             // The JSON read from the APK is flattened into string pairs, and any parse error
@@ -131,8 +131,8 @@ public final class AppInfoUtils {
         if (channelIni != null) {
             String channel = channelIni.get("channel");
             channelIni.remove("channel");
-            channelPkg = new ChannelInfo(channel, channelIni);
+            channelInfo = new ChannelInfo(channel, channelIni);
         }
-        return channelPkg;
+        return channelInfo;
     }
 }
