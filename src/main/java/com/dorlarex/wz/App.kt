@@ -86,7 +86,7 @@ class App : Hilt_App() {
             false
         }
         // a1_2.s0 runs only when the stored flag is true.
-        if (isAgreePolicy == true) {
+        if (isAgreePolicy) {
             a1_2.s0(this)
         }
 

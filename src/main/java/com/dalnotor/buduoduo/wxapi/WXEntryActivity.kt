@@ -54,7 +54,6 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
         // A failure while handling the launch intent is only printed, so registerListener still
         // runs.
         try {
-            val intent: Intent = intent
             api!!.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
