@@ -139,9 +139,7 @@ public final class ActivityBatteryLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title ID is taken from com.kwad.sdk.R rather than the app's R, so the layout's title
-      // view must carry that ID to be found.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

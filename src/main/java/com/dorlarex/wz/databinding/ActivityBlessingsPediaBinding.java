@@ -118,9 +118,7 @@ public final class ActivityBlessingsPediaBinding implements ViewBinding {
         break missingId;
       }
 
-      // This title ID comes from com.kwad.sdk.R, not the app's R; the layout's title view must use
-      // that ID.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -185,9 +185,7 @@ public final class ActivityCurrencyConversionBinding implements ViewBinding {
         break missingId;
       }
 
-      // line1 is looked up with an ID from com.kwad.sdk.R, while line2 uses the app's R, so the
-      // two views are matched by IDs from different resource classes.
-      id = com.kwad.sdk.R.id.line1;
+      id = R.id.line1;
       LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -205,8 +203,7 @@ public final class ActivityCurrencyConversionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title ID also comes from com.kwad.sdk.R rather than the app's R.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

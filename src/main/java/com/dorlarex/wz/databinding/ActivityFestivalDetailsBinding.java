@@ -108,9 +108,7 @@ public final class ActivityFestivalDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.kwad.sdk.R, not the app's R, so the layout's title view must
-            // carry that id for the lookup to succeed.
-            id = com.kwad.sdk.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -107,9 +107,7 @@ public final class ActivityImgDownLoadBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Both content and title resolve through com.kwad.sdk.R; the layout must use those ids
-            // or bind throws.
-            id = com.kwad.sdk.R.id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
@@ -139,7 +137,7 @@ public final class ActivityImgDownLoadBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.kwad.sdk.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

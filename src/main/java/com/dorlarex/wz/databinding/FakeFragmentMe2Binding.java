@@ -102,9 +102,7 @@ public final class FakeFragmentMe2Binding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from the com.kwad.sdk R class, not the app's R, so this lookup relies
-      // on that library's resource id.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

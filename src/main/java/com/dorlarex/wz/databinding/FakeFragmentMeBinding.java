@@ -149,9 +149,7 @@ public final class FakeFragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Resolved through com.kwad.sdk.R rather than the app R; the layout must use the same id for
-      // the lookup to succeed.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -189,9 +189,7 @@ public final class FakeHomeAssistant2Binding implements ViewBinding {
         break missingId;
       }
 
-      // Resolved from com.kwad.sdk.R, so the title view in this layout must carry that library's
-      // title id.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -143,9 +143,7 @@ public final class FakeHomeFragment2Binding implements ViewBinding {
         break missingId;
       }
 
-      // title resolves through com.kwad.sdk.R while title1 just below uses the app R; the two ids
-      // come from different R classes.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -145,9 +145,7 @@ public final class FakeHomeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.kwad.sdk R class rather than the app's own, so the layout's
-      // title view must resolve to that resource id.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -245,9 +245,7 @@ public final class FakeHomeTool2Binding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from com.kwad.sdk.R, so the layout must use that resource id for
-      // this view.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -112,9 +112,7 @@ public final class FakeHomeTool3Binding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike title1, this title id is resolved from com.kwad.sdk.R rather than the app's R
-      // class.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -109,9 +109,7 @@ public final class FakeHomeToolBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from com.kwad.sdk.R, so the layout must carry that id for its title
-      // view.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

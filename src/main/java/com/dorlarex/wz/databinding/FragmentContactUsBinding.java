@@ -93,9 +93,7 @@ public final class FragmentContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from com.kwad.sdk.R, not the app's own R. The layout's title view must
-      // carry that same ID or this lookup fails.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -337,9 +337,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // As in the contact-us binding, title is resolved through com.kwad.sdk.R. The layout must
-      // use that library's ID for this view.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -164,9 +164,7 @@ public final class PopupAlipayCashSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.kwad.sdk.R, not the app's R. The title view in the layout must
-      // carry that id, or bind fails here.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

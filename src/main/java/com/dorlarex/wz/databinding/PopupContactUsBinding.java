@@ -104,9 +104,7 @@ public final class PopupContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Taken from com.kwad.sdk.R rather than the app's R, so the layout's image view must carry
-      // that id.
-      id = com.kwad.sdk.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

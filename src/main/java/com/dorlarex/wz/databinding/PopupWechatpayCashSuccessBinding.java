@@ -147,9 +147,7 @@ public final class PopupWechatpayCashSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.kwad.sdk R class, not the app's own, so the layout's title view
-      // must use that library's id.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -72,9 +72,7 @@ public final class TitleBarViewDarkBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.kwad.sdk R class, so the layout's title view must carry that id
-      // for the lookup to succeed.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

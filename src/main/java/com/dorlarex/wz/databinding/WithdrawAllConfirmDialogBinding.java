@@ -81,9 +81,7 @@ public final class WithdrawAllConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, so the layout must use that same id for the
-      // title view.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
