@@ -32,9 +32,9 @@ public enum MsgContentEnum {
      * Reverse lookup by exact, case-sensitive description; an unknown or null text yields null.
      */
     public static Integer getCode(String explain) {
-        for (MsgContentEnum implibTypeEnum : MsgContentEnum.values()) {
-            if (implibTypeEnum.getDescription().equals(explain)) {
-                return implibTypeEnum.code;
+        for (MsgContentEnum value : MsgContentEnum.values()) {
+            if (value.getDescription().equals(explain)) {
+                return value.code;
             }
         }
         return null;
@@ -44,18 +44,18 @@ public enum MsgContentEnum {
      * A null or unknown code yields null rather than throwing, so callers must check the result.
      */
     public static MsgContentEnum getEnum(Integer code) {
-        for (MsgContentEnum implibTypeEnum : MsgContentEnum.values()) {
-            if (implibTypeEnum.getCode().equals(code)) {
-                return implibTypeEnum;
+        for (MsgContentEnum value : MsgContentEnum.values()) {
+            if (value.getCode().equals(code)) {
+                return value;
             }
         }
         return null;
     }
 
     public static String getExplain(Integer code) {
-        for (MsgContentEnum implibTypeEnum : MsgContentEnum.values()) {
-            if (implibTypeEnum.getCode().equals(code)) {
-                return implibTypeEnum.description;
+        for (MsgContentEnum value : MsgContentEnum.values()) {
+            if (value.getCode().equals(code)) {
+                return value.description;
             }
         }
         return null;

@@ -48,9 +48,9 @@ public enum MsgTypeEnum {
     }
 
     public static Integer getCode(String explain) {
-        for (MsgTypeEnum implibTypeEnum : MsgTypeEnum.values()) {
-            if (implibTypeEnum.getDescription().equals(explain)) {
-                return implibTypeEnum.code;
+        for (MsgTypeEnum value : MsgTypeEnum.values()) {
+            if (value.getDescription().equals(explain)) {
+                return value.code;
             }
         }
         return null;
@@ -61,9 +61,9 @@ public enum MsgTypeEnum {
      * is null.
      */
     public static MsgTypeEnum getEnum(Integer code) {
-        for (MsgTypeEnum implibTypeEnum : MsgTypeEnum.values()) {
-            if (implibTypeEnum.getCode().equals(code)) {
-                return implibTypeEnum;
+        for (MsgTypeEnum value : MsgTypeEnum.values()) {
+            if (value.getCode().equals(code)) {
+                return value;
             }
         }
         return null;
@@ -73,9 +73,9 @@ public enum MsgTypeEnum {
      * Returns the Chinese description, e.g. getExplain(3) gives the incentive HB text.
      */
     public static String getExplain(Integer code) {
-        for (MsgTypeEnum implibTypeEnum : MsgTypeEnum.values()) {
-            if (implibTypeEnum.getCode().equals(code)) {
-                return implibTypeEnum.description;
+        for (MsgTypeEnum value : MsgTypeEnum.values()) {
+            if (value.getCode().equals(code)) {
+                return value.description;
             }
         }
         return null;
