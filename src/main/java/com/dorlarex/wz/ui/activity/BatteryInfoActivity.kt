@@ -28,7 +28,6 @@ class BatteryInfoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_battery_layout)
         findViewById<View>(R.id.back_img).setOnClickListener { onBackButtonClick(this, it) }
-        // Also appears to use the platform's battery health constants.
         ImmersionBar.with(this).init()
         batteryElectricityNum = findViewById(R.id.battery_electricity_num)
         batteryHealthStatus = findViewById(R.id.battery_health_status)

@@ -8,10 +8,9 @@ import com.dorlarex.wz.ui.faketabs.FakeHomeFragment
 import com.dorlarex.wz.ui.faketabs.FakeMeFragment2
 import com.dorlarex.wz.ui.fragment.ChatFragment
 import com.dorlarex.wz.ui.fragment.SettingsFragment
-import com.google.android.material.search.SearchView
 
 /**
- * Dispatcher handling View.OnClickListener click events delegating to 10 different handlers.
+ * Click listener that runs one of nine handlers, chosen by [selector], on [target].
  *
  * @param selector Selects the handler to run.
  * @param target The object the selected handler acts on.
@@ -21,8 +20,8 @@ class DispatchClickListener(
     private val target: Any,
 ) : View.OnClickListener {
     /**
-     * The selector is fixed at construction; any value other than 0 to 8 falls through to the
-     * SearchView handler, and a target of the wrong type throws ClassCastException on click.
+     * The selector is fixed at construction; any value other than 0 to 8 does nothing, and a
+     * target of the wrong type throws ClassCastException on click.
      */
     override fun onClick(
         v: View,
@@ -41,7 +40,6 @@ class DispatchClickListener(
         6 -> FakeMeFragment2.onViewClick(target as FakeMeFragment2, v)
         7 -> ChatFragment.onBackClick(target as ChatFragment, v)
         8 -> SettingsFragment.openAgreementPage(target as SettingsFragment, v)
-        // else: SearchView.g (a material library lambda merged here by R8) is library code, not the app's
         else -> Unit
     }
 }

@@ -7,7 +7,6 @@ import com.dorlarex.wz.ui.dialog.WithdrawalPopup;
 import com.dorlarex.wz.ui.faketabs.FakeHomeFragment2;
 import com.dorlarex.wz.ui.faketabs.FakeToolFragment;
 import com.dorlarex.wz.ui.faketabs.FakeToolFragment3;
-import com.google.android.material.search.SearchView;
 
 /**
  * Dispatches navigation-style clicks by index, casting the stored target to the class expected by
@@ -50,9 +49,7 @@ public final class NavClickDispatcher implements View.OnClickListener {
             case 6:
                 FakeToolFragment3.onActionClick((FakeToolFragment3) this.target, view);
                 return;
-            // Every index of 7 or more reaches this call with a SearchView target, so other
-            // targets must never get such an index.
-            // default: SearchView.b (a material library lambda merged here by R8) is library code, not the app's
+            // Any other index does nothing.
         }
     }
 }
