@@ -109,16 +109,16 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
             // auth popup is shown, instead of the withdraw dialog.
             if (reward.toFloat() >= 0.1) {
                 if (TextUtils.isEmpty(UserSession.currentUser.openid)) {
-                    dialogManager.showWechatAuthPopup(LoginRedirectLambda(this))
+                    dialogManager.showWechatAuthPopup(LoginRedirectCallback(this))
                 } else dialogManager.showWechatWithdrawProcessing(
                     Pair(null, reward.toFloat()),
                     "Newcomer0.1",
-                    WheelSurfResultLambda(this)
+                    WechatWithdrawResultCallback(this)
                 )
             } else {
                 // Smaller rewards go through Alipay. The callback runs directly if already bound,
                 // otherwise it is handed to the auth popup.
-                checkAliAuth(NewcomerDialogLambda(this, reward))
+                checkAliAuth(ShowAlipayWithdrawCallback(this, reward))
             }
         }
     }

@@ -3,11 +3,11 @@ package com.dorlarex.wz.ui.activity
 import app.analytics.AnalyticsTracker
 import org.json.JSONObject
 
-class WheelSurfResultLambda(
+class AlipayWithdrawResultCallback(
     private val activity: LuckyWithdrawalActivity,
 ) : (Boolean) -> Unit {
     /**
-     * A failed result reports the wheel task again; a success logs the current schedule count.
+     * Same handling as WechatWithdrawResultCallback: failure reports the task, success logs the count.
      */
     override fun invoke(success: Boolean) {
         if (!success) {

@@ -1,6 +1,6 @@
 package com.dorlarex.wz.ui.activity
 
-class NewcomerDialogLambda(
+class ShowAlipayWithdrawCallback(
     private val activity: LuckyWithdrawalActivity,
     private val assetVal: String,
 ) : () -> Unit {
@@ -9,7 +9,7 @@ class NewcomerDialogLambda(
         activity.dialogManager.showAlipayWithdrawProcessing(
             null to assetVal.toFloat(),
             "NewcomerFloat",
-            WheelSurfResultAltLambda(activity),
+            AlipayWithdrawResultCallback(activity),
         )
     }
 }

@@ -3,11 +3,11 @@ package com.dorlarex.wz.ui.activity
 import app.analytics.AnalyticsTracker
 import org.json.JSONObject
 
-class WheelSurfResultAltLambda(
+class WechatWithdrawResultCallback(
     private val activity: LuckyWithdrawalActivity,
 ) : (Boolean) -> Unit {
     /**
-     * Same handling as WheelSurfResultLambda: failure reports the task, success logs the count.
+     * A failed result reports the wheel task again; a success logs the current schedule count.
      */
     override fun invoke(success: Boolean) {
         if (!success) {

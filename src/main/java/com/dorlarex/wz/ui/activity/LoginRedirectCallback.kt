@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Opens the login screen with the "item" extra set to 2.
  */
-class LoginRedirectLambda(
+class LoginRedirectCallback(
     private val activity: LuckyWithdrawalActivity,
 ) : () -> Unit {
     override fun invoke() {
