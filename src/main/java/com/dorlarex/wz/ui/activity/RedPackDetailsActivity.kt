@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import app.model.AutoMessage
 import bean.WithdrawalUser
 import com.changxiang.assistant.R
-import com.dorlarex.wz.bean.UserInfoEntity
 import com.dorlarex.wz.databinding.ActivityRedPackDetailsBinding
 import com.dorlarex.wz.ui.adapter.RedPackRankingAdapter
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
@@ -58,16 +57,12 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
         assetVal = "${intent.getStringExtra(ASSET_VAL)}"
         val autoContentJson = intent.getStringExtra(AUTO_CONTENT)
         val autoMessage = Gson().fromJson(autoContentJson, AutoMessage::class.java)
-        val r = BigDecimal(assetVal)
+        val amount = BigDecimal(assetVal)
         Log.d(TAG, "initData: headimgurl = $headimgurl nickname = $nickname")
-        val key = autoMessage.avatar
-        val userID = headimgurl
-        val nick = nickname
-        val minAmount = BigDecimal("0.01")
 
         val withdrawalUsers = LinkedList<WithdrawalUser>()
         val exists = ArrayList<Int>()
-        val realMaxNT = Date()
+        val now = Date()
         // add random member
         var randomCount = RandomUtils.nextInt(0, 27)
         if (randomCount == -1) {
@@ -83,30 +78,30 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
             val regionInfo = RegionRegistry.regions[index] ?: continue
             // calculate money
             val randomFactor = RandomUtils.random.nextDouble() * 2.95
-            val captchaImage = 0.01 + randomFactor
+            val share = 0.01 + randomFactor
             //单位2位
-            val realMaxMoarg = r.multiply(BigDecimal(captchaImage)).setScale(2, RoundingMode.HALF_UP)
+            val money = amount.multiply(BigDecimal(share)).setScale(2, RoundingMode.HALF_UP)
             // message time
-            val parameterTypes = RandomUtils.nextInt(1000, 3500)
-            val rotation = realMaxNT.time - parameterTypes
+            val ago = RandomUtils.nextInt(1000, 3500)
+            val time = now.time - ago
 
             val withdrawalUser = WithdrawalUser()
             withdrawalUser.avatar = String.format("https://cdn.example/tracking-app/avatar/%s.jpg", index)
             withdrawalUser.nickname = regionInfo.name
-            withdrawalUser.money = realMaxMoarg.stripTrailingZeros()
-            withdrawalUser.time = SimpleDateFormat("HH:mm:ss").format(Date(rotation))
-            withdrawalUser.timestamp = rotation
+            withdrawalUser.money = money.stripTrailingZeros()
+            withdrawalUser.time = SimpleDateFormat("HH:mm:ss").format(Date(time))
+            withdrawalUser.timestamp = time
 
             withdrawalUsers.add(withdrawalUser)
         }
 
         // add self
         val withdrawalUser = WithdrawalUser()
-        withdrawalUser.avatar = userID
-        withdrawalUser.nickname = nick
-        withdrawalUser.money = r.stripTrailingZeros()
-        withdrawalUser.time = SimpleDateFormat("HH:mm:ss").format(realMaxNT)
-        withdrawalUser.timestamp = realMaxNT.time
+        withdrawalUser.avatar = headimgurl
+        withdrawalUser.nickname = nickname
+        withdrawalUser.money = amount.stripTrailingZeros()
+        withdrawalUser.time = SimpleDateFormat("HH:mm:ss").format(now)
+        withdrawalUser.timestamp = now.time
 
         withdrawalUsers.add(withdrawalUser)
 
@@ -125,16 +120,16 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
             val regionInfo = RegionRegistry.regions[index] ?: return@repeat
 
             // calculate money
-            val audParameterTypes = RandomUtils.random.nextDouble() * 4.390000000000001 + 0.01
-            val realMaxN = r.multiply(BigDecimal(audParameterTypes)).setScale(2, RoundingMode.HALF_UP)
+            val share = RandomUtils.random.nextDouble() * 4.390000000000001 + 0.01
+            val money = amount.multiply(BigDecimal(share)).setScale(2, RoundingMode.HALF_UP)
             // message time
             val timestamp = RandomUtils.nextInt(700, 2400)
-            val time = realMaxNT.time + timestamp
+            val time = now.time + timestamp
 
             val withdrawalUser = WithdrawalUser()
             withdrawalUser.avatar = String.format("https://cdn.example/tracking-app/avatar/%s.jpg", index)
             withdrawalUser.nickname = regionInfo.name
-            withdrawalUser.money = realMaxN.stripTrailingZeros()
+            withdrawalUser.money = money.stripTrailingZeros()
             withdrawalUser.time = SimpleDateFormat("HH:mm:ss").format(Date(time))
             withdrawalUser.timestamp = time
 
@@ -148,18 +143,16 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
         for (withdrawalUser in withdrawalUsers) {
             asset = asset.add(withdrawalUser.money)
         }
-        val audParameterTypes = RandomUtils.random.nextDouble() * (2.8 - 1.43) + 1.43
-        var asset1 = asset.multiply(BigDecimal(audParameterTypes))
-        val scale = asset1.setScale(0, RoundingMode.UP)
-        val bigDecimal1 = scale.stripTrailingZeros()
-        val chatMorn = bigDecimal1.subtract(asset)
+        val factor = RandomUtils.random.nextDouble() * (2.8 - 1.43) + 1.43
+        val total = asset.multiply(BigDecimal(factor)).setScale(0, RoundingMode.UP).stripTrailingZeros()
+        val balance = total.subtract(asset)
         Log.d(TAG, "initData: withdrawalUsers = $withdrawalUsers")
         binding.apply {
             ToastUtils.loadImage(this@RedPackDetailsActivity, autoMessage.avatar, icAvatar)
             tvNickname.text = "${autoMessage.nickname}的${AlipayKeywords.getKeyword(KeyWord.RED_PACK_KEY_WORD.key)}"
             tvContent.text = autoMessage.content
-            tvBalance.text = "${chatMorn}"
-            tvMoney.text = r.toString()
+            tvBalance.text = "${balance}"
+            tvMoney.text = amount.toString()
             redPackRankingAdapter.setWithdrawalUsers(withdrawalUsers)
             redDetailsRecy.adapter = redPackRankingAdapter
             tvForWxPayouts.text = getString(
@@ -193,9 +186,8 @@ class RedPackDetailsActivity : Hilt_RedPackDetailsActivity<ActivityRedPackDetail
 
     override fun onListenInStateFlow() {
         userViewModel.getStateFlow(this, userViewModel.userEntityDTO) {
-            val dataDTO = it as UserInfoEntity.DataDTO
-            headimgurl = if(it.openid.isNullOrEmpty()) "" else dataDTO.headimgurl
-            nickname = if(it.openid.isNullOrEmpty()) dataDTO.visitorName else dataDTO.nickname
+            headimgurl = if(it.openid.isNullOrEmpty()) "" else it.headimgurl
+            nickname = if(it.openid.isNullOrEmpty()) it.visitorName else it.nickname
             initData()
         }
     }
