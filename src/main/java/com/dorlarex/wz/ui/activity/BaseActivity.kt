@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             Log.d("checkDebugMode", "mSafeRunnable")
             var isDebugModeOpen = false
             var isUsbDebugModeOpen = false
-            var isAdjDeadModeOpen = false
+            var isDevSettingsOpen = false
             if (a1_2.l0()) {
                 isDebugModeOpen = true
             }
@@ -135,10 +135,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                     Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,
                     0) == 1
             ) {
-                isAdjDeadModeOpen = true
+                isDevSettingsOpen = true
             }
             // A report goes out only when at least one of the three flags is set.
-            if (isDebugModeOpen || isAdjDeadModeOpen || isUsbDebugModeOpen) {
+            if (isDebugModeOpen || isDevSettingsOpen || isUsbDebugModeOpen) {
                 // Millisecond timestamp followed by a 4-digit value from 1000 to 9999, e.g.
                 // 1700000000000 and 4821 give "17000000000004821".
                 val urnd = "" + Date().time + ((Math.random() * 9 + 1) * 1000).toInt()
@@ -157,7 +157,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                     secInfo.append("0")
                 }
                 secInfo.append(".")
-                if (isAdjDeadModeOpen) {
+                if (isDevSettingsOpen) {
                     secInfo.append("1")
                 } else {
                     secInfo.append("0")

@@ -157,11 +157,11 @@ class BlessingsPediaActivity : AppCompatActivity() {
             fun bind(item: String) {
                 tvWish.text = item
                 itemView.setOnClickListener {
-                    val latestSelected = selectedItemPos
+                    val oldPos = selectedItemPos
                     selectedItemPos = this@PopupHolder.adapterPosition
                     // Both the old and the new rows are rebound, so only one row keeps the
                     // selected colours.
-                    notifyItemChanged(latestSelected)
+                    notifyItemChanged(oldPos)
                     notifyItemChanged(selectedItemPos)
                     onClick(item)
                 }

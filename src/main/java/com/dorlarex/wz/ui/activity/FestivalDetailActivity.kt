@@ -36,13 +36,13 @@ class FestivalDetailActivity : AppCompatActivity() {
         binding.title.text = wishName
 
         lifecycleScope.launch {
-            val reuslt = withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 xitang.wifi.dorlarex.fetchFestivalText(this@FestivalDetailActivity, wishName)
             }
 
             binding.progressBar.isVisible = false
 
-            reuslt?.let {
+            result?.let {
                 binding.festivalText.text = it
 
             }

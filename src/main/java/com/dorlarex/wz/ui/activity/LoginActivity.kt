@@ -45,8 +45,8 @@ class LoginActivity :
         }
         binding.ivSelect.setOnClickListener {
             isSelected = !isSelected
-            val resayId = if (!isSelected) R.mipmap.radio_button_ok else R.mipmap.radio_button_no
-            val drawable = ContextCompat.getDrawable(this, resayId)
+            val resId = if (!isSelected) R.mipmap.radio_button_ok else R.mipmap.radio_button_no
+            val drawable = ContextCompat.getDrawable(this, resId)
             binding.ivSelect.background = drawable
         }
         binding.loginButton.setOnClickListener {
@@ -112,8 +112,8 @@ class LoginActivity :
         @JvmStatic
         fun onSelectClick(activity: LoginActivity, binding: ActivityLoginBinding, v: View) {
             activity.isSelected = !activity.isSelected
-            val resayId = if (!activity.isSelected) R.mipmap.radio_button_ok else R.mipmap.radio_button_no
-            binding.ivSelect.background = ContextCompat.getDrawable(activity, resayId)
+            val resId = if (!activity.isSelected) R.mipmap.radio_button_ok else R.mipmap.radio_button_no
+            binding.ivSelect.background = ContextCompat.getDrawable(activity, resId)
         }
 
         /** Does what the screen's login button does. */

@@ -168,22 +168,22 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun setCurrentPosition(i: Int) {
+    private fun setCurrentPosition(position: Int) {
         val length = lotteryArray.size
-        var j = 0
+        var index = 0
         while (true) {
-            if (j >= length) {
+            if (index >= length) {
                 return
             }
-            val position = lotteryArray[j]
-            val view = position.findViewById<View>(R.id.iv_bg)
-            val background = if (j == i) {
+            val cell = lotteryArray[index]
+            val view = cell.findViewById<View>(R.id.iv_bg)
+            val background = if (index == position) {
                 resources.getDrawable(R.mipmap.lottery_item_selected_bg)
             } else {
                 resources.getDrawable(R.mipmap.lottery_item_not_selected_bg)
             }
             view.setBackground(background)
-            j++
+            index++
         }
     }
 

@@ -39,11 +39,11 @@ class FakeToolFragment2 : AppBaseFragment<FakeHomeTool2Binding>() {
         animator.interpolator = AccelerateDecelerateInterpolator()
         // Highlights the item the animated value currently points at, once per new value
         animator.addUpdateListener { animation ->
-            val `val` = animation.animatedValue as Int
-            if (`val` == last) return@addUpdateListener
-            last = `val`
+            val index = animation.animatedValue as Int
+            if (index == last) return@addUpdateListener
+            last = index
             // Values past 7 wrap around, so one animation can circle the slots several times.
-            setCurrentPosition(`val` % 8)
+            setCurrentPosition(index % 8)
         }
 
         animator.addListener(AnimationEndListener())
