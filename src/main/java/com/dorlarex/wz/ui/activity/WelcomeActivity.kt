@@ -2,6 +2,7 @@ package com.dorlarex.wz.ui.activity
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.Context
 import android.graphics.Point
 import android.os.Handler
 import android.os.Looper
@@ -48,7 +49,6 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
     private lateinit var mWelcomeView: View
     private lateinit var mValueAnimator: ValueAnimator
     private fun handleAscribeResult() {
-        val user = UserSession.currentUser
         // The bar starts 200 ms after start(); an answer that came sooner leaves it to run.
         if (!::mValueAnimator.isInitialized) return
         // Restarts the running animator from the bar's current width to the full container width
@@ -63,7 +63,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         val container = findViewById<FrameLayout>(R.id.adContainer)
         SplashAdManager.getInstance().viewModel = userViewModel
         val splashAdManager = SplashAdManager.getInstance()
-        val defaultDisplay = (App.sContext.getSystemService("window") as WindowManager).defaultDisplay
+        val defaultDisplay = (App.sContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val point = Point()
         defaultDisplay.getRealSize(point)
         splashAdManager.showAd(this, adId, point.x, e0_2.d0(), container,
@@ -71,8 +71,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
                 override fun onLoadSuccess() {
                     // The fixed ad id is the fallback. A failure with any other id retries once
                     // with it, and a failure with the fallback itself does not retry again.
-                    val reform = TextUtils.equals(adId, "103238652")
-                    if (!reform){
+                    val isFallback = TextUtils.equals(adId, "103238652")
+                    if (!isFallback){
                         showSplashAd("103238652")
                     }
                     // Dropping the listeners stops the progress bar's end from calling
@@ -184,8 +184,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
             // is copied into AlipayKeywords.keywords as a string and overwrites an existing key.
             if (it[0].valueAttr != null) {
                 AlipayKeywords.keywords.let { map ->
-                    val address = it[0].valueAttr
-                    val dynamicJson = JSONObject(address)
+                    val dynamicJson = JSONObject(it[0].valueAttr)
                     for (key in dynamicJson.keys()) {
                         map[key] = dynamicJson.getString(key)
                     }
@@ -215,7 +214,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         mActivity.finish()
     }
 
-    private fun startProgress(valueAnimator: ValueAnimator, layoutParams: ViewGroup.LayoutParams) {
+    private fun setProgressWidth(valueAnimator: ValueAnimator, layoutParams: ViewGroup.LayoutParams) {
         mActivity.runOnUiThread {
             // animatedValue is a Float from ofFloat; it is turned into a whole-pixel width.
             layoutParams.width = valueAnimator.animatedValue.toString().toFloat().toInt()
@@ -226,23 +225,23 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
     companion object {
         @JvmStatic
         fun updateProgressWidth(valueAnimator: ValueAnimator, layoutParams: ViewGroup.LayoutParams, activity: WelcomeActivity) {
-            activity.startProgress(valueAnimator, layoutParams)
+            activity.setProgressWidth(valueAnimator, layoutParams)
         }
     }
 
     private fun startProgressAnimation() {
-        val mLayoutWidth = mProgressLayout.width
-        val mProgressLayoutParams = mProgress.layoutParams
-        val mProgressWidth = 0f
+        val layoutWidth = mProgressLayout.width
+        val progressLayoutParams = mProgress.layoutParams
+        val progressWidth = 0f
         // The bar grows from width 0 to the container's width, read when this runs, 200 ms after
         // startProgress is called.
-        mValueAnimator = ValueAnimator.ofFloat(mProgressWidth, mLayoutWidth.toFloat())
+        mValueAnimator = ValueAnimator.ofFloat(progressWidth, layoutWidth.toFloat())
         mValueAnimator.apply {
             // Thirty seconds is the longest the bar can run; when it ends, onAnimationEnd opens
             // the next screen.
             duration = TimeUnit.SECONDS.toMillis(30)
             addUpdateListener {
-                startProgress(it, mProgressLayoutParams)
+                setProgressWidth(it, progressLayoutParams)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {
