@@ -145,9 +145,8 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void startVideoAd(Context context, AutoMessage autoMessage) {
         var instance = AdManager2.getInstance();
         if (instance.canShowAd((Activity) context)) {
-            var instance1 = AdManager2.getInstance();
-            instance1.userViewModel = mUserViewModel;
-            instance1.showRewardAd("红包-激励", (Activity) context, new AdManager2.RewardCallback() {
+            instance.userViewModel = mUserViewModel;
+            instance.showRewardAd("红包-激励", (Activity) context, new AdManager2.RewardCallback() {
                 @Override
                 public void onRewardEarned(float rewardAmount) {
                     mUserViewModel.taskReport("UserTitle", rewardAmount);
@@ -216,23 +215,21 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, copyWritingViewHolder.ivAvatar);
             copyWritingViewHolder.tvContent.setText(autoMessage.content);
         } else if (holder instanceof RedPackViewHolder) {
+            var redPackViewHolder = (RedPackViewHolder) holder;
             // Rows are recycled, so both branches reset the background, button visibility and tip
             // animation; skipping the inactive branch would leave a reused row looking openable.
             if (autoMessage.active) {
-                var redPackViewHolder = (RedPackViewHolder) holder;
                 redPackViewHolder.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_img));
                 redPackViewHolder.ivOpen.setVisibility(View.VISIBLE);
                 redPackViewHolder.ivOpenAnimation.setVisibility(View.VISIBLE);
                 Glide.with(mContext).asGif().load(R.mipmap.item_open_animation).into(redPackViewHolder.ivOpenAnimation);
                 setTipAnim(redPackViewHolder.ivTipAnim);
             } else {
-                var redPackViewHolder = (RedPackViewHolder) holder;
                 redPackViewHolder.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
                 redPackViewHolder.ivOpen.setVisibility(View.INVISIBLE);
                 redPackViewHolder.ivOpenAnimation.setVisibility(View.INVISIBLE);
                 cancelTipAnim(redPackViewHolder.ivTipAnim);
             }
-            var redPackViewHolder = (RedPackViewHolder) holder;
             redPackViewHolder.tvNickname.setText(autoMessage.nickname);
             ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, redPackViewHolder.ivAvatar);
             redPackViewHolder.tvContent.setText(autoMessage.content);
@@ -242,37 +239,33 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             redPackViewHolder.ivOpen.setOnClickListener(v -> {
                 itemTrackEvent();
                 startVideoAd(mContext, autoMessage);
-                var redPack = (RedPackViewHolder) holder;
                 // The delayed update targets the holder, and is dropped if the row has been
                 // recycled to another message within that second.
-                redPack.llRedPack.postDelayed(() -> {
+                redPackViewHolder.llRedPack.postDelayed(() -> {
                     if (holder.getLayoutPosition() != mList.indexOf(autoMessage)) {
                         return;
                     }
-                    var holderNew = (RedPackViewHolder) holder;
-                    holderNew.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
-                    holderNew.ivOpen.setVisibility(View.INVISIBLE);
-                    holderNew.ivOpenAnimation.setVisibility(View.INVISIBLE);
-                    cancelTipAnim(holderNew.ivTipAnim);
+                    redPackViewHolder.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
+                    redPackViewHolder.ivOpen.setVisibility(View.INVISIBLE);
+                    redPackViewHolder.ivOpenAnimation.setVisibility(View.INVISIBLE);
+                    cancelTipAnim(redPackViewHolder.ivTipAnim);
                 }, 1000);
             });
         } else if (holder instanceof RedPackNoVideoViewHolder) {
+            var redPackViewHolder = (RedPackNoVideoViewHolder) holder;
             if (autoMessage.active) {
-                var redPackViewHolder = (RedPackNoVideoViewHolder) holder;
                 redPackViewHolder.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_img));
                 redPackViewHolder.ivOpen.setVisibility(View.VISIBLE);
                 redPackViewHolder.ivOpenAnimation.setVisibility(View.VISIBLE);
                 Glide.with(mContext).asGif().load(R.mipmap.item_open_animation).into(redPackViewHolder.ivOpenAnimation);
                 setTipAnim(redPackViewHolder.ivTipAnim);
             } else {
-                var redPackViewHolder = (RedPackNoVideoViewHolder) holder;
                 redPackViewHolder.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
                 redPackViewHolder.ivOpen.setVisibility(View.INVISIBLE);
                 redPackViewHolder.ivOpenAnimation.setVisibility(View.INVISIBLE);
                 cancelTipAnim(redPackViewHolder.ivTipAnim);
             }
 
-            var redPackViewHolder = (RedPackNoVideoViewHolder) holder;
             redPackViewHolder.tvNickname.setText(autoMessage.nickname);
             ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, redPackViewHolder.ivAvatar);
             redPackViewHolder.tvContent.setText(autoMessage.content);
@@ -281,13 +274,11 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // applied either.
                 if (mOnItemOpenClickListener != null) {
                     mOnItemOpenClickListener.onItemOpen(autoMessage, 0, false);
-                    var redPack = (RedPackNoVideoViewHolder) holder;
-                    redPack.llRedPack.postDelayed(() -> {
-                        var holderNew = (RedPackNoVideoViewHolder) holder;
-                        holderNew.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
-                        holderNew.ivOpen.setVisibility(View.INVISIBLE);
-                        holderNew.ivOpenAnimation.setVisibility(View.INVISIBLE);
-                        cancelTipAnim(holderNew.ivTipAnim);
+                    redPackViewHolder.llRedPack.postDelayed(() -> {
+                        redPackViewHolder.llRedPack.setBackground(mContext.getDrawable(R.mipmap.item_red_pack_collected_img));
+                        redPackViewHolder.ivOpen.setVisibility(View.INVISIBLE);
+                        redPackViewHolder.ivOpenAnimation.setVisibility(View.INVISIBLE);
+                        cancelTipAnim(redPackViewHolder.ivTipAnim);
                     }, 1000);
                 }
             });
@@ -469,7 +460,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ivTipAnim = itemView.findViewById(R.id.iv_tip_animation);
             // The video prompt text is set once when the holder is created, not on each bind, so
             // it does not change while the holder is reused.
-            var tvLook = (TextView) itemView.findViewById(R.id.tv_look_video);
+            TextView tvLook = itemView.findViewById(R.id.tv_look_video);
             var lookVideoText = AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.getKey());
             tvLook.setText(context.getString(R.string.look_video_red_pack, lookVideoText));
         }
