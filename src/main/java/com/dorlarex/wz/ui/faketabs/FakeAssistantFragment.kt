@@ -92,7 +92,7 @@ class FakeAssistantFragment : AppBaseFragment<FakeAssistantFragmentBinding>() {
         // "wish_name" extra.
         val wishesAdapter = WishesAdapter(getWishData()) { wishName ->
             val intent = Intent(requireContext(), FestivalDetailActivity::class.java).apply {
-                putExtra("wish_name", wishName)
+                putExtra(FestivalDetailActivity.WISH_NAME, wishName)
             }
             startActivity(intent)
         }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,7 +67,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         bytePopupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         bytePopupWindow.isFocusable = true
         bytePopupWindow.isOutsideTouchable = true
-        bytePopupWindow.setBackgroundDrawable(ColorDrawable(0x00000000))
+        bytePopupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         bytePopupWindow.setOnDismissListener {
             binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.mipmap.arrow_down, 0
@@ -74,7 +75,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         }
         binding?.tvCurrentType?.setOnClickListener { view ->
             if (!bytePopupWindow.isShowing) {
-                bytePopupWindow.showAsDropDown(view, 0, 30, 0)
+                bytePopupWindow.showAsDropDown(view, 0, 30, Gravity.NO_GRAVITY)
                 binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.arrow_up, 0
                 )
@@ -104,8 +105,8 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         private var selectedItemPos: Int = 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PopUpAdapter.PopupHolder {
-            val context = LayoutInflater.from(parent.context)
-            return PopupHolder(context.inflate(R.layout.drop_down_items, parent, false))
+            val inflater = LayoutInflater.from(parent.context)
+            return PopupHolder(inflater.inflate(R.layout.drop_down_items, parent, false))
         }
 
         override fun onBindViewHolder(holder: PopUpAdapter.PopupHolder, position: Int) {
@@ -136,8 +137,8 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
     class WishDetailAdapter(private val items: List<WishItem>) :
         RecyclerView.Adapter<WishDetailAdapter.WishDetailHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WishDetailHolder {
-            val context = LayoutInflater.from(parent.context)
-            return WishDetailHolder(context.inflate(R.layout.tool_items, parent, false))
+            val inflater = LayoutInflater.from(parent.context)
+            return WishDetailHolder(inflater.inflate(R.layout.tool_items, parent, false))
 
         }
 
@@ -178,7 +179,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         @JvmStatic
         fun onActionClick(fragment: FakeToolFragment, view: View) {
             if (!fragment.bytePopupWindow.isShowing) {
-                fragment.bytePopupWindow.showAsDropDown(view, 0, 30, 0)
+                fragment.bytePopupWindow.showAsDropDown(view, 0, 30, Gravity.NO_GRAVITY)
                 fragment.binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.arrow_up, 0
                 )
