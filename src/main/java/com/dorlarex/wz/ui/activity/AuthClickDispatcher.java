@@ -23,9 +23,9 @@ public final class AuthClickDispatcher implements View.OnClickListener {
      * The caller must pair each index with a target of the matching class, because the cast
      * happens only when the view is clicked.
      */
-    public AuthClickDispatcher(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public AuthClickDispatcher(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -21,10 +21,10 @@ public final class BindingClickDispatcher implements View.OnClickListener {
      * The argument order differs by index: case 0 takes the activity first, while cases 1 and 2
      * take the binding first.
      */
-    public BindingClickDispatcher(int i, Object obj, Object obj2) {
-        this.index = i;
-        this.target = obj;
-        this.value = obj2;
+    public BindingClickDispatcher(int index, Object target, Object value) {
+        this.index = index;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // android.view.View.OnClickListener

@@ -1,6 +1,5 @@
 package com.dorlarex.wz.ui.activity;
 
-import region.ExecutableTask;
 import worker.AutoChatRunnable;
 
 import com.dorlarex.wz.ui.fragment.ChatFragment;
@@ -13,22 +12,20 @@ public final class DeferredTaskRunnable implements Runnable {
     public final int index;
     public final Object target;
 
-    public DeferredTaskRunnable(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public DeferredTaskRunnable(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        final int i = this.index;
         // Index 0 finishes the red-pack animation, index 1 starts auto chat, and any other index
         // runs the task.
-        if (i == 0) {
+        if (this.index == 0) {
             RedPackDetailsActivity.finishAnimationAction((RedPackDetailsActivity) this.target);
-        } else if (i != 1) {
-            final ExecutableTask task = (ExecutableTask) this.target;
+        } else if (this.index != 1) {
             try {
-                ((AutoChatRunnable) task).run();
+                ((AutoChatRunnable) this.target).run();
             } catch (Exception e) {
                 // Wrapping is required because Runnable.run cannot throw checked exceptions, so
                 // any failure surfaces unchecked.

@@ -22,9 +22,9 @@ public final class FeatureClickDispatcher implements View.OnClickListener {
      * The index and target type must match the switch below, or onClick throws ClassCastException
      * on the first click.
      */
-    public FeatureClickDispatcher(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public FeatureClickDispatcher(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -20,9 +20,9 @@ public final class MixedClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public MixedClickListener(int i, Object object) {
-        index = i;
-        target = object;
+    public MixedClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override public final void onClick(View view) {

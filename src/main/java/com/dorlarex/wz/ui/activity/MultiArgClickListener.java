@@ -19,10 +19,10 @@ public final class MultiArgClickListener implements View.OnClickListener {
 
     public final Object argument;
 
-    public MultiArgClickListener(int i, Object object, Object object2) {
-        index = i;
-        target = object;
-        argument = object2;
+    public MultiArgClickListener(int index, Object target, Object argument) {
+        this.index = index;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override public final void onClick(View view) {

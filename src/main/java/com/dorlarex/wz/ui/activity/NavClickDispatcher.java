@@ -20,9 +20,9 @@ public final class NavClickDispatcher implements View.OnClickListener {
      * The target must match the class that the chosen index casts to, or the click fails with
      * ClassCastException.
      */
-    public NavClickDispatcher(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public NavClickDispatcher(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

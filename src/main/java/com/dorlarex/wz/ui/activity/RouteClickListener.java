@@ -20,9 +20,9 @@ public final class RouteClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public RouteClickListener(int type, Object object) {
-        index = type;
-        target = object;
+    public RouteClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override public final void onClick(View view) {
