@@ -31,7 +31,7 @@ class BlessingsPediaActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityBlessingsPediaBinding
 
-    private lateinit var bytePopupWindow: PopupWindow
+    private lateinit var popupWindow: PopupWindow
 
     var wishDetailAdapter: WishDetailAdapter? = null
 
@@ -77,7 +77,7 @@ class BlessingsPediaActivity : AppCompatActivity() {
      * read binding.tvCurrentType.
      */
     private fun handlePopup() {
-        bytePopupWindow = PopupWindow(this)
+        popupWindow = PopupWindow(this)
         val popupLayout =
             LayoutInflater.from(this).inflate(R.layout.drop_down_layout, null)
         popupLayout.findViewById<RecyclerView>(R.id.rv_selection).apply {
@@ -85,12 +85,12 @@ class BlessingsPediaActivity : AppCompatActivity() {
             // for that name.
             adapter = PopUpAdapter(getData()) {
                 binding.tvCurrentType.text = it
-                bytePopupWindow.dismiss()
+                popupWindow.dismiss()
                 fetchData(it)
             }
         }
 
-        bytePopupWindow.apply {
+        popupWindow.apply {
             contentView = popupLayout
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -114,8 +114,8 @@ class BlessingsPediaActivity : AppCompatActivity() {
         binding.tvCurrentType.setOnClickListener {
             // Only opens when hidden, so repeated taps don't show it again. The 30 is a vertical
             // offset in pixels below the label.
-            if (!bytePopupWindow.isShowing) {
-                bytePopupWindow.showAsDropDown(it, 0, 30, Gravity.NO_GRAVITY)
+            if (!popupWindow.isShowing) {
+                popupWindow.showAsDropDown(it, 0, 30, Gravity.NO_GRAVITY)
                 binding.tvCurrentType.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,

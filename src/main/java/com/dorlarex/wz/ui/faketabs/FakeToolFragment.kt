@@ -32,7 +32,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         return FakeHomeToolBinding.inflate(inflater)
     }
 
-    private lateinit var bytePopupWindow: PopupWindow
+    private lateinit var popupWindow: PopupWindow
 
     override fun init() {
         handlePopup()
@@ -53,29 +53,29 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
     }
 
     private fun handlePopup() {
-        bytePopupWindow = PopupWindow(requireContext())
+        popupWindow = PopupWindow(requireContext())
         val layout = LayoutInflater.from(requireContext()).inflate(R.layout.drop_down_layout, null)
         val rvSelection = layout.findViewById<RecyclerView>(R.id.rv_selection)
-        val adapters = PopUpAdapter(getData()) {
+        val popUpAdapter = PopUpAdapter(getData()) {
             binding?.tvCurrentType?.text = it
-            bytePopupWindow.dismiss()
+            popupWindow.dismiss()
             fetchData(it)
         }
-        rvSelection.adapter = adapters
-        bytePopupWindow.contentView = layout
-        bytePopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        bytePopupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
-        bytePopupWindow.isFocusable = true
-        bytePopupWindow.isOutsideTouchable = true
-        bytePopupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        bytePopupWindow.setOnDismissListener {
+        rvSelection.adapter = popUpAdapter
+        popupWindow.contentView = layout
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindow.isFocusable = true
+        popupWindow.isOutsideTouchable = true
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popupWindow.setOnDismissListener {
             binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.mipmap.arrow_down, 0
             )
         }
         binding?.tvCurrentType?.setOnClickListener { view ->
-            if (!bytePopupWindow.isShowing) {
-                bytePopupWindow.showAsDropDown(view, 0, 30, Gravity.NO_GRAVITY)
+            if (!popupWindow.isShowing) {
+                popupWindow.showAsDropDown(view, 0, 30, Gravity.NO_GRAVITY)
                 binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.arrow_up, 0
                 )
@@ -178,8 +178,8 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
     companion object {
         @JvmStatic
         fun onActionClick(fragment: FakeToolFragment, view: View) {
-            if (!fragment.bytePopupWindow.isShowing) {
-                fragment.bytePopupWindow.showAsDropDown(view, 0, 30, Gravity.NO_GRAVITY)
+            if (!fragment.popupWindow.isShowing) {
+                fragment.popupWindow.showAsDropDown(view, 0, 30, Gravity.NO_GRAVITY)
                 fragment.binding?.tvCurrentType?.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.arrow_up, 0
                 )
