@@ -46,11 +46,11 @@ class BatteryInfoActivity : AppCompatActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (Intent.ACTION_BATTERY_CHANGED == action) {
-                var mBatteryManager: BatteryManager? = null
-                // Below API 23 mBatteryManager stays null, and the !! dereference below then
+                var batteryManager: BatteryManager? = null
+                // Below API 23 batteryManager stays null, and the !! dereference below then
                 // throws.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    mBatteryManager =
+                    batteryManager =
                         this@BatteryInfoActivity.getSystemService(BATTERY_SERVICE) as BatteryManager
                 }
                 val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1)
@@ -59,16 +59,16 @@ class BatteryInfoActivity : AppCompatActivity() {
                 Log.d(TAG, "onReceive: BATTERY_STATUS_NOT_CHARGING = " + BatteryManager.BATTERY_STATUS_NOT_CHARGING)
                 Log.d(TAG, "onReceive: BATTERY_STATUS_FULL = " + BatteryManager.BATTERY_STATUS_FULL)
                 // BATTERY_PROPERTY_CAPACITY is the remaining charge as a percentage from 0 to 100.
-                val current = mBatteryManager!!.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-                batteryElectricityNum!!.text = "剩余电量：" + current + "%"
-                val currentamperage =
-                    mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE)
+                val level = batteryManager!!.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+                batteryElectricityNum!!.text = "剩余电量：" + level + "%"
+                val currentAverage =
+                    batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE)
                 // The value is in microamperes, so dividing by 1000 gives mA. Integer division
                 // truncates, e.g. -1523400 µA shows as -1523mA, and the sign shows the current
                 // direction.
-                batteryCurrentCharge!!.text = (currentamperage / 1000).toString() + "mA"
+                batteryCurrentCharge!!.text = (currentAverage / 1000).toString() + "mA"
                 val energyCounter =
-                    mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+                    batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
                 // The charge counter is in microampere-hours; for example, 3012000 µAh shows as
                 // 3012mAH.
                 batteryTotalCapacity!!.text = (energyCounter / 1000).toString() + "mAH"

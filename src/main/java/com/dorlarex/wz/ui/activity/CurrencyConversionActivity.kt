@@ -24,7 +24,7 @@ class CurrencyConversionActivity : AppCompatActivity() {
     private val dollarExchangeRate = 0.1384
     private val euroExchangeRate = 0.1258
 
-    private fun adjustTextSize(){
+    private fun checkInputLimit(){
             // LengthFilter caps input at 10 characters, so this is the point where further typing
             // is dropped.
             if (editText.length()==10){
@@ -48,7 +48,7 @@ class CurrencyConversionActivity : AppCompatActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                adjustTextSize()
+                checkInputLimit()
             }
         })
 

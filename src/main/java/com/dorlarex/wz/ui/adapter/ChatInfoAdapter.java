@@ -288,22 +288,22 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (AdLoader.instance == null) {
                 AdLoader.instance = new AdLoader();
             }
-            TTFeedAd mTTFeedAd = AdLoader.instance.getFeedAd((Activity) mContext);
+            TTFeedAd feedAd = AdLoader.instance.getFeedAd((Activity) mContext);
             // With no ad available the row stays empty and keeps the previous content of a
             // recycled holder.
-            if (mTTFeedAd != null) {
-                Log.d(TAG, "onBindViewHolder: mTTFeedAd.getImageMode() = " + mTTFeedAd.getImageMode());
+            if (feedAd != null) {
+                Log.d(TAG, "onBindViewHolder: feedAd.getImageMode() = " + feedAd.getImageMode());
                 // For these three image modes the ad is passed to destroyFeedAd instead of
                 // showFeedAd, so the row shows no ad.
-                if (mTTFeedAd.getImageMode() == 16 || mTTFeedAd.getImageMode() == 2 || mTTFeedAd.getImageMode() == 166) {
-                    AdManager.getInstance().destroyFeedAd(((AdNativeViewHolder) holder).flContent, mTTFeedAd);
+                if (feedAd.getImageMode() == 16 || feedAd.getImageMode() == 2 || feedAd.getImageMode() == 166) {
+                    AdManager.getInstance().destroyFeedAd(((AdNativeViewHolder) holder).flContent, feedAd);
                 } else {
                     var adNativeViewHolder = (AdNativeViewHolder) holder;
                     adNativeViewHolder.tvNickname.setText(autoMessage.nickname);
                     ToastUtils.Companion.loadImage(mContext, autoMessage.avatar, adNativeViewHolder.ivAvatar);
 
                     AdManager.getInstance().viewModel = mUserViewModel;
-                    AdManager.getInstance().showFeedAd((Activity) mContext, adNativeViewHolder.flContent, mTTFeedAd, 1);
+                    AdManager.getInstance().showFeedAd((Activity) mContext, adNativeViewHolder.flContent, feedAd, 1);
                 }
             }
         }
@@ -378,9 +378,9 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Trimming starts only above 150 items and cuts back to 100, so the removal runs in
         // batches instead of on every append. For example, at 151 items the first 51 are removed.
         if (mList.size() > 150) {
-            int removesize = mList.size() - 100;
-            mList.subList(0, removesize).clear();
-            notifyItemRangeRemoved(0, removesize);
+            int removeCount = mList.size() - 100;
+            mList.subList(0, removeCount).clear();
+            notifyItemRangeRemoved(0, removeCount);
         }
         // Auto-scroll to the newest message happens only while the list is idle, so a user who is
         // dragging or flinging is not pulled away.
