@@ -58,7 +58,7 @@ class FakeAssistantFragment : AppBaseFragment<FakeAssistantFragmentBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun stringData() {
+    private fun showDateInfo() {
         val calendar: Calendar = Calendar.getInstance()
         // Date fields are read in GMT+8 regardless of the device zone, while the new-year
         // countdown uses the default zone.
@@ -87,7 +87,7 @@ class FakeAssistantFragment : AppBaseFragment<FakeAssistantFragmentBinding>() {
     }
 
     override fun init() {
-        stringData()
+        showDateInfo()
         // Tapping a festival opens FestivalDetailActivity with the festival name under the
         // "wish_name" extra.
         val wishesAdapter = WishesAdapter(getWishData()) { wishName ->
