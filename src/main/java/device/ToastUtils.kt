@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import com.airbnb.lottie.a1_2
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.bumptech.glide.Glide
 import com.changxiang.assistant.R
@@ -20,6 +19,7 @@ import deviceid.DeviceInfoRequest
 import devicereport.DeviceReporter
 import app.report.DataReportClient
 import app.report.DataReportTask
+import helper.AppHelper
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -76,7 +76,7 @@ class ToastUtils: DeviceReporter {
                 deviceIdResult.webrtcUrl = map["webrtcUrl"]
                 deviceIdResult.extra = ""
                 val str = map["drmSwitch"]
-                if (a1_2.e0(str)) {
+                if (AppHelper.isNotBlank(str)) {
                     val length = str!!.length
                     if (length > 0) {
                         deviceIdResult.drmSwitchStart =
@@ -102,15 +102,15 @@ class ToastUtils: DeviceReporter {
         val dataReportClient: DataReportClient =
             reporter
         var str2: String? = null
-        if (a1_2.P(str)) {
+        if (AppHelper.isBlank(str)) {
             return false
         }
         val bugTrackService = dataReportClient.bugTrackService ?: return false
         try {
-            str2 = bugTrackService.logCollect(a1_2.n0(str))
+            str2 = bugTrackService.logCollect(AppHelper.encodeBugTrackLog(str))
         } catch (th: Throwable) {
         }
-        if (a1_2.P(str2)) {
+        if (AppHelper.isBlank(str2)) {
             return false
         }
         return JSONObject(str2!!).get("success") as Boolean
@@ -128,7 +128,7 @@ class ToastUtils: DeviceReporter {
             } catch (e: Throwable) {
             }
             var result: String? = ""
-            if (a1_2.P("")) {
+            if (AppHelper.isBlank("")) {
                 val path = ".SystemConfig" + File.separator + s
                 try {
                     if (Preconditions.canUseExternalStorage()) {

@@ -1,8 +1,8 @@
 package jsbridge
 
 import android.webkit.JavascriptInterface
-import com.airbnb.lottie.a1_2
 import com.core.web.base.BaseWebView
+import helper.AppHelper
 
 /**
  * The one object BaseWebView injects itself: the bridge script calls nativeDispatch on it for every
@@ -19,7 +19,7 @@ class JsBridgeInterface(val webView: BaseWebView) {
     fun nativeDispatch(className: String, methodName: String, params: String?, callbackId: String): String? {
         val holder = webView.javascriptInterfaceList.firstOrNull { it.instance.javaClass.name == className }
             ?: return null
-        val method = a1_2.q0(holder.instance).firstOrNull { it.name == methodName } ?: return null
+        val method = AppHelper.javascriptInterfaceMethods(holder.instance).firstOrNull { it.name == methodName } ?: return null
         val callback = JsCallback(webView, callbackId)
         webView.callbackManager[callbackId] = callback
         val args = method.parameterTypes.map { if (it == JsCallback::class.java) callback else params }

@@ -1,7 +1,5 @@
 package worker;
 
-import androidx.window.embedding.f_2;
-
 import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum;
 
 import app.model.AutoMessage;
@@ -39,7 +37,7 @@ public final class AutoChatRunnable implements ExecutableTask {
             // The message is stored as lastMessage before posting, so the next pass can check its
             // type. Showing it happens on the main thread.
             AutoMessage autoMessage = tool.lastMessage = tool.buildMessage();
-            HandlerTask.mainHandler.post(new f_2(1,tool,autoMessage));
+            HandlerTask.mainHandler.post(new AutoMessageRunnable(1,tool,autoMessage));
             double random = Math.random();
 
             ChatConfig config = tool.config;

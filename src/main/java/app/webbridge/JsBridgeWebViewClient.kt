@@ -3,10 +3,9 @@ package app.webbridge
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.CallSuper
-import com.airbnb.lottie.a1_2
 import com.core.web.base.BaseWebView
+import helper.AppHelper
 import webbridge.WebViewBridgeHelper
-import java.lang.reflect.Method
 
 /**
  * Javascript桥接webview
@@ -46,7 +45,7 @@ class JsBridgeWebViewClient: WebViewClient(){
                 // Each method of every registered interface object becomes a JsBridge entry that
                 // forwards to nativeDispatch with the class name, method name, serialized params
                 // and callback id.
-                for (method in a1_2.q0(entry.instance) as ArrayList<Method>) {
+                for (method in AppHelper.javascriptInterfaceMethods(entry.instance)) {
                     buffer.append("\t\t\t" + method.name
                             + ": function() {\n\t\t\t\t\tvar cbId = getCallbackId(\"" + method.name
                             + "\");\n\t\t\t\t\tvar paramsData = handleCallbackDataAndParams(arguments, cbId);\n\t\t\t\treturn getWindow().nativeDispatch(\""

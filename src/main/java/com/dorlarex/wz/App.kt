@@ -3,7 +3,6 @@ package com.dorlarex.wz
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import com.airbnb.lottie.a1_2
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Activity
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_SingleTask_Activity
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Activity
@@ -21,6 +20,7 @@ import com.ss.android.socialbase.appdownloader.view.DownloadTaskDeleteActivity
 import com.ss.android.socialbase.appdownloader.view.JumpUnknownSourceActivity
 import com.umeng.commonsdk.UMConfigure
 import dagger.hilt.android.HiltAndroidApp
+import helper.AppHelper
 import me.jessyan.autosize.AutoSizeConfig
 import java.lang.ref.WeakReference
 
@@ -85,9 +85,9 @@ class App : Hilt_App() {
             e.printStackTrace()
             false
         }
-        // a1_2.s0 runs only when the stored flag is true.
+        // AppHelper.initSdks runs only when the stored flag is true.
         if (isAgreePolicy) {
-            a1_2.s0(this)
+            AppHelper.initSdks(this)
         }
 
         // 设置监听

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
 import com.dalnotor.buduoduo.wxapi.WXEntryActivity
 import com.dorlarex.wz.ui.activity.LoginActivity
@@ -30,6 +29,7 @@ import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
 import com.dorlarex.wz.utils.Resource
 import com.dorlarex.wz.utils.SpUtils
+import helper.AppHelper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,7 +66,7 @@ class MoneyHomeTest {
         SpUtils.putPreference("sp_is_agree_policy", true)
         // Robolectric's package manager gives the manifest's icon only when told to.
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, app.getDrawable(R.mipmap.ic_launcher))
-        a1_2.s0(app)
+        AppHelper.initSdks(app)
         mainController = Robolectric.buildActivity(MainActivity::class.java).create()
         main = mainController.get()
         ViewModelProvider(main)[AscribeViewModel::class.java].ascribeReport()

@@ -8,7 +8,6 @@ import android.widget.RadioButton
 import android.view.View
 import app.dialog.OrientationSelectDialog
 import app.dialog.RenderSelectDialog
-import com.airbnb.lottie.a1_2
 import com.bytedance.mtesttools.act.AdSlotDetailActivity
 import com.bytedance.mtesttools.act.`AdSlotDetailActivity$a`
 import com.bytedance.mtesttools.act.`AdSlotDetailActivity$b`
@@ -17,6 +16,7 @@ import com.bytedance.tools.ui.FeedBackActivity
 import com.bytedance.tools.ui.ui.ToolRitDetailActivity
 import com.bytedance.tools.ui.ui.dialogs.EditValueDialog
 import com.bytedance.tools.ui.ui.dialogs.SwitchDialog
+import helper.AppHelper
 import logging.LogCollector
 import model.RitInfo
 import org.json.JSONObject
@@ -58,7 +58,7 @@ class ToolsTest {
         assertTrue(Robolectric.buildActivity(FeedBackActivity::class.java, intent).setup().get().isFinishing)
 
         // The SDKs' init after consent sets it up, and the SDK's lines go to its log folder.
-        a1_2.s0(app)
+        AppHelper.initSdks(app)
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java, intent).setup().get()
         assertFalse(activity.isFinishing)
         val button = activity.findViewById<View>(R.id.bt_feedback)

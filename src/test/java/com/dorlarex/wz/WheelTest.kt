@@ -6,12 +6,12 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.inject.ViewModelHostActivity
-import com.airbnb.lottie.a1_2
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.changxiang.assistant.R
 import com.dorlarex.wz.ui.activity.LuckyWithdrawalActivity
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
+import helper.AppHelper
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,7 +40,7 @@ class WheelTest {
     /** A new user, logged in with WeChat when asked; returns its app user id. */
     private fun newUser(withWeChat: Boolean): String {
         UserSession.saveUserInfo(null)
-        a1_2.s0(RuntimeEnvironment.getApplication())
+        AppHelper.initSdks(RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         val ascribe = ViewModelProvider(host)[AscribeViewModel::class.java]
         ascribe.ascribeReport()

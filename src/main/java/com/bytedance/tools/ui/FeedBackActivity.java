@@ -13,15 +13,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.StringHelper;
 import androidx.appcompat.widget.Toolbar;
 
-import com.airbnb.lottie.IoUtils;
 import com.bytedance.android.alog.Alog;
 import com.bytedance.android.alog.AlogManager;
 import com.bytedance.tools.R;
 import com.bytedance.tools.ToolsProvider;
-import com.haibin.calendarview.HttpUtils;
 import com.log.alog.holder.AlogHolder;
 
 import java.io.BufferedReader;
@@ -44,8 +41,11 @@ import org.json.JSONObject;
 import logging.LogCollector;
 
 import helper.DeviceIds;
+import helper.HttpUtils;
+import helper.IoUtils;
 import helper.PayloadEncoder;
 import helper.SdkVersions;
+import helper.StringHelper;
 import helper.ToolbarHelper;
 
 /**

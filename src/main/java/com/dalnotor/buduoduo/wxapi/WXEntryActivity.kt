@@ -49,7 +49,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The api registered once the user agreed to the privacy policy (a1_2.s0).
+        // The api registered once the user agreed to the privacy policy (AppHelper.initSdks).
         api = WxApiHolder.wxApi
         // A failure while handling the launch intent is only printed, so registerListener still
         // runs.

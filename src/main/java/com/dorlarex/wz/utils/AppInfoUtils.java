@@ -12,8 +12,8 @@ import android.text.TextUtils;
 
 import app.model.ChannelInfo;
 
-import com.airbnb.lottie.a1_2;
 import com.dorlarex.wz.App;
+import helper.AppHelper;
 
 import java.io.File;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ public final class AppInfoUtils {
         try {
             // The JSON read from the APK is flattened into string pairs, and any parse error
             // discards all of it.
-            String content = a1_2.r0(apkFile);
+            String content = AppHelper.readApkComment(apkFile);
             if (content != null) {
                 JSONObject object = new JSONObject(content);
                 Iterator iterator = object.keys();

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.inject.ViewModelHostActivity
 import app.model.AutoMessage
-import com.airbnb.lottie.a1_2
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.changxiang.assistant.R
 import com.dorlarex.wz.TestBackend
@@ -17,6 +16,7 @@ import com.dorlarex.wz.ui.fragment.ChatFragment
 import com.dorlarex.wz.ui.fragment.ChatFragmentArgs
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.utils.chat.enums.MsgTypeEnum
+import helper.AppHelper
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
@@ -77,7 +77,7 @@ class ChatTest {
     fun botsTalkInEveryGroupAndPacketsWithAndWithoutAdGrantTheBackendsReward() {
         UserSession.saveUserInfo(null)
         server.setCloudConfig("groupRefresh", "100,200")
-        a1_2.s0(RuntimeEnvironment.getApplication())
+        AppHelper.initSdks(RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         val ascribe = ViewModelProvider(host)[AscribeViewModel::class.java]
         ascribe.ascribeReport()

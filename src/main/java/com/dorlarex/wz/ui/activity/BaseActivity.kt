@@ -17,10 +17,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
-import com.airbnb.lottie.a1_2
 import com.dorlarex.wz.App
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 
+import helper.AppHelper
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -122,7 +122,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             var isDebugModeOpen = false
             var isUsbDebugModeOpen = false
             var isDevSettingsOpen = false
-            if (a1_2.l0()) {
+            if (AppHelper.isEmulator()) {
                 isDebugModeOpen = true
             }
             if (Settings.Global.getInt(App.sContext!!.contentResolver,

@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.findNavController
-import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
 import com.dorlarex.wz.App
 import com.dorlarex.wz.databinding.ActivityMainBinding
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import helper.AppHelper
 import java.util.Date
 import util.Preconditions
 
@@ -42,7 +42,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             mHandler.postDelayed(this, 20000)
             var safeCheck: String = ""
 
-            val simulator: Boolean = a1_2.l0()
+            val simulator: Boolean = AppHelper.isEmulator()
 
             val adbCount = Settings.Global.getInt(
                 App.sContext.contentResolver,

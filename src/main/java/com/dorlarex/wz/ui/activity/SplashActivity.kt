@@ -18,6 +18,7 @@ import com.dorlarex.wz.databinding.ActivitySplashBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import helper.ScreenHelper
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
@@ -37,7 +38,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         val point = Point()
         wm.defaultDisplay.getRealSize(point)
         SplashAdManager.getInstance().viewModel = mUserViewModel
-        SplashAdManager.getInstance().showAd(this, adId, point.x, kotlinx.coroutines.e0_2.d0(), adContainer, object : SplashAdManager.Callback {
+        SplashAdManager.getInstance().showAd(this, adId, point.x, ScreenHelper.screenHeight(), adContainer, object : SplashAdManager.Callback {
             override fun onLoadSuccess() {
                 if (!TextUtils.equals(adId, "YOUR_SPLASH_AD_ID")) {
                     showSplashAd("YOUR_SPLASH_AD_ID")

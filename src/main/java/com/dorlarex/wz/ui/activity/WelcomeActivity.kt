@@ -16,7 +16,6 @@ import androidx.activity.viewModels
 import app.analytics.AnalyticsTracker
 import ads.SplashAdManager
 import cn.thinkingdata.analytics.TDAnalytics
-import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
 import com.dorlarex.wz.App
 import com.dorlarex.wz.constant.GlobalConstant
@@ -29,8 +28,9 @@ import com.dorlarex.wz.utils.collectFlow
 import com.dorlarex.wz.utils.SpUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import helper.AppHelper
+import helper.ScreenHelper
 import session.UserSession
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
@@ -66,7 +66,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         val defaultDisplay = (App.sContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val point = Point()
         defaultDisplay.getRealSize(point)
-        splashAdManager.showAd(this, adId, point.x, e0_2.d0(), container,
+        splashAdManager.showAd(this, adId, point.x, ScreenHelper.screenHeight(), container,
             object : SplashAdManager.Callback{
                 override fun onLoadSuccess() {
                     // The fixed ad id is the fallback. A failure with any other id retries once
@@ -198,7 +198,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
     }
 
     private fun initDelayed() {
-        a1_2.s0(mActivity)
+        AppHelper.initSdks(mActivity)
     }
 
 

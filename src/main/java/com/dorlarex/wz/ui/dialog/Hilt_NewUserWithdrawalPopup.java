@@ -11,12 +11,11 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.airbnb.lottie.a1_2;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
@@ -87,7 +86,7 @@ public abstract class Hilt_NewUserWithdrawalPopup extends DialogFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity, since the cached wrapper
     // would still point at the old one.
-    a1_2.k0(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -11,10 +11,9 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.airbnb.lottie.a1_2;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the popup: wraps the fragment context, owns a lazily built component manager and
@@ -80,7 +79,7 @@ public abstract class Hilt_WithdrawalPopup extends DialogFragment implements dag
     ContextWrapper contextWrapper = componentContext;
     // Fails when a second attach arrives from a different activity than the one the existing
     // wrapper points to.
-    a1_2.k0(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
         inject();
   }

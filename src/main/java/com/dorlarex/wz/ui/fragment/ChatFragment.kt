@@ -481,7 +481,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
         }
 
         /**
-         * The auto chat's message, posted on the main thread (androidx.window.embedding.f_2).
+         * The auto chat's message, posted on the main thread (worker.AutoMessageRunnable).
          */
         @JvmStatic
         fun onAutoMessageGenerated(counter: AtomicInteger, fragment: ChatFragment, data: AutoMessage) {

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.airbnb.lottie.a1_2
 import com.changxiang.assistant.R
 import com.dalnotor.buduoduo.wxapi.WXEntryActivity
 import com.dorlarex.wz.TestBackend
@@ -12,6 +11,7 @@ import com.dorlarex.wz.latestPopupView
 import com.dorlarex.wz.textsOf
 import com.dorlarex.wz.ui.viewmodels.AscribeViewModel
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
+import helper.AppHelper
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -60,7 +60,7 @@ class CashOutPopupsTest {
     @Before
     fun newUser() {
         UserSession.saveUserInfo(null)
-        a1_2.s0(RuntimeEnvironment.getApplication())
+        AppHelper.initSdks(RuntimeEnvironment.getApplication())
         hostController = Robolectric.buildActivity(PopupHostActivity::class.java).setup()
         host = hostController.get()
         userVm = ViewModelProvider(host)[UserViewModel::class.java]

@@ -17,7 +17,7 @@ import com.changxiang.assistant.R;
 
 import anim.PopupAnimations;
 
-import kotlinx.coroutines.e0_2;
+import helper.ScreenHelper;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -36,9 +36,9 @@ public abstract class BaseAdPopup extends BasePopupWindow {
         mActivity = activity;
         View view = View.inflate(activity, getLayoutId(), null);
         setContentView(view);
-        // The popup is sized to the value from e0_2.d0(), which the ad container height below also
+        // The popup is sized to the value from ScreenHelper.screenHeight(), which the ad container height below also
         // scales from.
-        setHeight(e0_2.d0());
+        setHeight(ScreenHelper.screenHeight());
         // 设置背景颜色
         setBackgroundColor(ContextCompat.getColor(activity, R.color.color_cb000000));
         // 设置弹窗显示在屏幕中央
@@ -51,7 +51,7 @@ public abstract class BaseAdPopup extends BasePopupWindow {
         ViewGroup.LayoutParams layoutParams = mAdContainer.getLayoutParams();
         // The ad area takes 32.1% of that height, so a value of 2000 gives a container 642 pixels
         // tall.
-        layoutParams.height = (int) (e0_2.d0() * 0.321f);
+        layoutParams.height = (int) (ScreenHelper.screenHeight() * 0.321f);
         mAdContainer.setLayoutParams(layoutParams);
         // 广告加载器按需创建
         if (AdLoader.instance == null) {

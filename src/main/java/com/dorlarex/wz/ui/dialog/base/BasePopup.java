@@ -11,7 +11,7 @@ import com.changxiang.assistant.R;
 
 import anim.PopupAnimations;
 
-import kotlinx.coroutines.e0_2;
+import helper.ScreenHelper;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -27,8 +27,8 @@ public abstract class BasePopup extends BasePopupWindow {
         mActivity = activity;
         View view = View.inflate(activity, getLayoutId(), null);
         setContentView(view);
-        // The height comes from e0_2.d0(), which is the same value the ad popup uses.
-        setHeight(e0_2.d0());
+        // The height comes from ScreenHelper.screenHeight(), which is the same value the ad popup uses.
+        setHeight(ScreenHelper.screenHeight());
         // 设置背景颜色
         setBackgroundColor(ContextCompat.getColor(activity, R.color.color_cb000000));
         // 设置弹窗显示在屏幕中央

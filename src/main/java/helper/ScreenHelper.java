@@ -1,26 +1,26 @@
-package kotlinx.coroutines;
+package helper;
 
 import com.dorlarex.wz.App;
 
 /**
- * The app's own static helpers, kept under the name its callers use.
+ * Screen measurements for popups and splash ads, and a helper for suppressed exceptions.
  */
-public final class e0_2 {
+public final class ScreenHelper {
 
-    private e0_2() {
+    private ScreenHelper() {
     }
 
     /**
      * The height of the screen in pixels, which full-screen popups and splash ads are sized to.
      */
-    public static int d0() {
+    public static int screenHeight() {
         return App.Companion.getSContext().getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
      * Attaches the second throwable to the first as a suppressed one.
      */
-    public static void v(Throwable throwable, Throwable suppressed) {
+    public static void addSuppressed(Throwable throwable, Throwable suppressed) {
         if (throwable != suppressed) {
             throwable.addSuppressed(suppressed);
         }

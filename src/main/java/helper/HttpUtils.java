@@ -1,4 +1,4 @@
-package com.haibin.calendarview;
+package helper;
 
 import java.security.NoSuchAlgorithmException;
 
@@ -6,8 +6,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * The project's HTTP helpers for the log upload; they sit in CalendarView's package, but CalendarView
- * has no such class.
+ * The project's HTTP helpers for the log upload.
  */
 public final class HttpUtils {
     private HttpUtils() {

@@ -1,7 +1,7 @@
-package androidx.appcompat.graphics.drawable;
+package helper;
 
 /**
- * The project's string helper; it sits in appcompat's package, but appcompat has no such class.
+ * The project's string helper.
  */
 public final class StringHelper {
     private StringHelper() {

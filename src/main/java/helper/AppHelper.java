@@ -1,4 +1,4 @@
-package com.airbnb.lottie;
+package helper;
 
 import android.content.Context;
 import android.os.Build;
@@ -23,26 +23,17 @@ import ads.CustomController;
 import ads.SdkInitCallback;
 
 /**
- * The app's own static helpers, kept under the name its callers use.
+ * Static helpers shared across the app: environment checks, SDK start-up, text and JavaScript bridge helpers.
  */
-public final class a1_2 {
+public final class AppHelper {
 
-    private a1_2() {
-    }
-
-    /**
-     * Throws IllegalStateException with the message when the state does not hold.
-     */
-    public static void k0(boolean state, String message) {
-        if (!state) {
-            throw new IllegalStateException(message);
-        }
+    private AppHelper() {
     }
 
     /**
      * Whether the app runs on an emulator, judged from the build properties.
      */
-    public static boolean l0() {
+    public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
                 || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for")
                 || Build.HARDWARE.contains("goldfish") || Build.HARDWARE.contains("ranchu")
@@ -53,7 +44,7 @@ public final class a1_2 {
      * Starts the SDKs that may only run once the user agreed to the privacy policy: the ad SDK with
      * its privacy controller, Umeng, and the WeChat API the login and payouts use.
      */
-    public static void s0(Context context) {
+    public static void initSdks(Context context) {
         TTAdSdk.init(context, new TTAdConfig.Builder()
                 .appId("YOUR_APP_ID")
                 .useMediation(true)
@@ -69,7 +60,7 @@ public final class a1_2 {
     /**
      * The channel information written into the APK's zip comment, or null when there is none.
      */
-    public static String r0(File apkFile) {
+    public static String readApkComment(File apkFile) {
         try (ZipFile zip = new ZipFile(apkFile)) {
             String comment = zip.getComment();
             return TextUtils.isEmpty(comment) ? null : comment;
@@ -81,7 +72,7 @@ public final class a1_2 {
     /**
      * The public methods of the object that JavaScript may call.
      */
-    public static ArrayList<Method> q0(Object instance) {
+    public static ArrayList<Method> javascriptInterfaceMethods(Object instance) {
         ArrayList<Method> methods = new ArrayList<>();
         for (Method method : instance.getClass().getMethods()) {
             if (method.isAnnotationPresent(JavascriptInterface.class)) {
@@ -94,19 +85,19 @@ public final class a1_2 {
     /**
      * Whether the text is null, empty or only white space.
      */
-    public static boolean P(String str) {
+    public static boolean isBlank(String str) {
         return str == null || str.trim().isEmpty();
     }
 
-    public static boolean e0(String str) {
-        return !P(str);
+    public static boolean isNotBlank(String str) {
+        return !isBlank(str);
     }
 
     /**
      * The bug-track log as the security service's logCollect takes it: gzipped behind its length and
      * Base64-encoded, as the served Alipay SDK encodes it (com.alipay.sdk.m.d0.a).
      */
-    public static String n0(String log) {
+    public static String encodeBugTrackLog(String log) {
         return com.alipay.sdk.m.d0.a.f(log);
     }
 }

@@ -1,4 +1,4 @@
-package com.airbnb.lottie;
+package helper;
 
 import java.io.Closeable;
 import java.io.File;
@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The project's file helpers; they sit in Lottie's package, but Lottie has no such class.
+ * The project's file helpers.
  */
 public final class IoUtils {
     private IoUtils() {
