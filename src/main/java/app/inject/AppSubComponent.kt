@@ -60,7 +60,7 @@ import javax.inject.Provider
  * The screens get UserViewModel and AscribeViewModel through the view-model key set and map here;
  * the repositories are built anew for each view model from the app component's services.
  */
-class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetainedComponent,
+class AppSubComponent(private val appComponent: SingletonAppComponent) : ActivityRetainedComponent,
     GeneratedComponent, ActivityRetainedComponentBuilder,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint {
@@ -68,16 +68,16 @@ class AppSubComponent(private val appComponent: AppComponent2) : ActivityRetaine
     private val retainedLifecycle = RetainedLifecycleImpl()
 
     private val authRepositoryProvider =
-        Provider { AuthRepository(appComponent.locationServiceProvider.get()) }
+        Provider { AuthRepository(appComponent.loginApiProvider.get()) }
     private val productRepositoryProvider = Provider {
-        ProductRepository(appComponent.uploadServiceProvider.get(), appComponent.trackApiServiceProvider.get())
+        ProductRepository(appComponent.productApiProvider.get(), appComponent.ecpmApiProvider.get())
     }
     private val accountRepositoryProvider =
-        Provider { AccountRepository(appComponent.accountServiceProvider.get()) }
+        Provider { AccountRepository(appComponent.taskApiProvider.get()) }
     private val withdrawalRepositoryProvider =
-        Provider { WithdrawalRepository(appComponent.reportServiceProvider.get()) }
+        Provider { WithdrawalRepository(appComponent.withdrawalApiProvider.get()) }
     private val ascribeRepositoryProvider =
-        Provider { AscribeRepository(appComponent.trackingServiceProvider.get()) }
+        Provider { AscribeRepository(appComponent.behaviorApiProvider.get()) }
 
     /**
      * The view models Hilt builds, keyed by class name; other classes go to the default factory.

@@ -21,14 +21,14 @@ abstract class BaseComponent : AppComponent, GeneratedComponent, SingletonCompon
     /**
      * Injects the application; App has no injected members.
      */
-    abstract fun release()
+    abstract fun injectApp()
 
     /**
      * One activity-retained component per call.
      */
     abstract fun createSubComponent(): AppSubComponent
 
-    override fun inject() = release()
+    override fun inject() = injectApp()
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = getDefaultFlags()
 

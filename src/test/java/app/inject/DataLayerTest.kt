@@ -64,7 +64,7 @@ class DataLayerTest {
     }
 
     private val appUserId get() = UserSession.currentUser.appUserId
-    private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent2
+    private val component get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonAppComponent
 
     @Before
     fun attribute() {
@@ -131,7 +131,7 @@ class DataLayerTest {
         userVm.fetchAccountAssetLog()
         assertEquals("0.30", await { userVm.accountAssetLog.value.firstOrNull() }.withdrawMoney)
         // A collector that takes the first value only.
-        val products = ProductRepository(component.uploadServiceProvider.get(), component.trackApiServiceProvider.get())
+        val products = ProductRepository(component.productApiProvider.get(), component.ecpmApiProvider.get())
         assertNotNull(runBlocking { products.getAccountAssetLog().first() })
     }
 

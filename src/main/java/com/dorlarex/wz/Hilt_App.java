@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.inject.AppComponent;
-import app.inject.AppComponent2;
+import app.inject.SingletonAppComponent;
 
 public abstract class Hilt_App extends MultiDexApplication implements GeneratedComponentManager<Object> {
 
@@ -19,7 +19,7 @@ public abstract class Hilt_App extends MultiDexApplication implements GeneratedC
           new ComponentSupplier() {
             @Override
             public Object get() {
-              return new AppComponent2();
+              return new SingletonAppComponent();
             }
           });
 

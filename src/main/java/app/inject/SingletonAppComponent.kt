@@ -22,23 +22,22 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
-class AppComponent2 :
+class SingletonAppComponent :
     BaseComponent() {
-    val self = this
     var clientDelegate = DelegateFactory<OkHttpClient>()
-    var trackingServiceProvider: Provider<BehaviorApi> =
+    var behaviorApiProvider: Provider<BehaviorApi> =
         DoubleCheck.provider(ServiceFactory<BehaviorApi>(this, 0))
     var responseInterceptorProvider: Provider<ResponseInterceptor> =
         DoubleCheck.provider(ServiceFactory<ResponseInterceptor>(this, 2))
-    var accountServiceProvider: Provider<TaskApi> =
+    var taskApiProvider: Provider<TaskApi> =
         DoubleCheck.provider(ServiceFactory<TaskApi>(this, 3))
-    var locationServiceProvider: Provider<LoginApi> =
+    var loginApiProvider: Provider<LoginApi> =
         DoubleCheck.provider(ServiceFactory<LoginApi>(this, 4))
-    var uploadServiceProvider: Provider<ProductApi> =
+    var productApiProvider: Provider<ProductApi> =
         DoubleCheck.provider(ServiceFactory<ProductApi>(this, 5))
-    var trackApiServiceProvider: Provider<EcpmApi> =
+    var ecpmApiProvider: Provider<EcpmApi> =
         DoubleCheck.provider(ServiceFactory<EcpmApi>(this, 6))
-    var reportServiceProvider: Provider<WithdrawalApi> =
+    var withdrawalApiProvider: Provider<WithdrawalApi> =
         DoubleCheck.provider(ServiceFactory<WithdrawalApi>(this, 7))
 
     /**
@@ -47,27 +46,26 @@ class AppComponent2 :
      * client again; the delegate breaks that cycle.
      */
     init {
-        val delegateProvider = clientDelegate
         val clientProvider: Provider<OkHttpClient> =
             DoubleCheck.provider(ServiceFactory<OkHttpClient>(this, 1))
         // Binding twice is treated as a programming error and throws.
-        DelegateFactory.setDelegate(delegateProvider, clientProvider)
+        DelegateFactory.setDelegate(clientDelegate, clientProvider)
     }
 
     override fun getDefaultFlags(): Set<Boolean> {
         return Collections.emptySet()
     }
 
-    override fun release() {}
+    override fun injectApp() {}
 
     /**
      * 创建子组件
      *
      * @return 子组件对象
      */
-    override fun createSubComponent() = AppSubComponent(self)
+    override fun createSubComponent() = AppSubComponent(this)
 
-    class ServiceFactory<T>(val component: AppComponent2, val index: Int) :
+    class ServiceFactory<T>(val component: SingletonAppComponent, val index: Int) :
         Provider<T> {
 
         // Each index builds one kind of object: 0 BehaviorApi, 1 OkHttpClient, 2
@@ -106,7 +104,7 @@ class AppComponent2 :
                     return client as T
                 }
                 2 -> {
-                    val api = component.accountServiceProvider.get()
+                    val api = component.taskApiProvider.get()
                     return ResponseInterceptor(api) as T
                 }
                 3 -> {
