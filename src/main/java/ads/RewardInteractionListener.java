@@ -15,10 +15,10 @@ import util.Preconditions;
  * the server turns into the red packet amount.
  */
 public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
-    public final AdManager2 manager;
-    public final AdManager2.RewardCallback callback;
+    public final RewardAdManager manager;
+    public final RewardAdManager.RewardCallback callback;
 
-    public RewardInteractionListener(AdManager2 manager, AdManager2.RewardCallback callback) {
+    public RewardInteractionListener(RewardAdManager manager, RewardAdManager.RewardCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -27,8 +27,8 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     public final void onAdShow() {
         Preconditions.log("reward onAdShow");
         manager.ecpm = manager.ad.getMediationManager() != null && manager.ad.getMediationManager().getShowEcpm() != null ? manager.ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
-        AnalyticsTracker.reportAdEcpm("dx_ad_show", AdManager2.CODE_ID, AdType.reward, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.scene);
-        manager.userViewModel.reportEcpm(manager.ecpm.getSdkName(), AdManager2.CODE_ID, manager.ecpm.getEcpm(), AdType.reward.value);
+        AnalyticsTracker.reportAdEcpm("dx_ad_show", RewardAdManager.CODE_ID, AdType.reward, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.scene);
+        manager.userViewModel.reportEcpm(manager.ecpm.getSdkName(), RewardAdManager.CODE_ID, manager.ecpm.getEcpm(), AdType.reward.value);
         callback.onRewardStarted();
     }
 
@@ -42,7 +42,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
         Preconditions.log("reward onAdClose");
         manager.showing = false;
         if (manager.ecpm != null) {
-            AnalyticsTracker.reportAdEcpm("dx_ad_close", AdManager2.CODE_ID, AdType.reward, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.scene);
+            AnalyticsTracker.reportAdEcpm("dx_ad_close", RewardAdManager.CODE_ID, AdType.reward, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.scene);
         }
         if (manager.ad != null && manager.ad.getMediationManager() != null) {
             manager.ad.getMediationManager().destroy();

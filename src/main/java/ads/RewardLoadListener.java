@@ -13,11 +13,11 @@ import util.Preconditions;
  * Load callbacks for the reward video slot; a cached ad is shown at once.
  */
 public final class RewardLoadListener implements TTAdNative.RewardVideoAdListener {
-    public final AdManager2 manager;
+    public final RewardAdManager manager;
     public final Activity activity;
-    public final AdManager2.RewardCallback callback;
+    public final RewardAdManager.RewardCallback callback;
 
-    public RewardLoadListener(AdManager2 manager, Activity activity, AdManager2.RewardCallback callback) {
+    public RewardLoadListener(RewardAdManager manager, Activity activity, RewardAdManager.RewardCallback callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class RewardLoadListener implements TTAdNative.RewardVideoAdListene
     public final void onError(int code, String msg) {
         Preconditions.log("reward onError code = " + code + " msg = " + msg);
         manager.showing = false;
-        AnalyticsTracker.reportAdCacheFail(AdManager2.CODE_ID, AdType.reward, msg, code);
+        AnalyticsTracker.reportAdCacheFail(RewardAdManager.CODE_ID, AdType.reward, msg, code);
         callback.onAdClosed();
     }
 
@@ -45,7 +45,7 @@ public final class RewardLoadListener implements TTAdNative.RewardVideoAdListene
     public final void onRewardVideoCached(TTRewardVideoAd ad) {
         Preconditions.log("reward onRewardVideoCached");
         manager.ad = ad;
-        AnalyticsTracker.reportAdEvent("dx_ad_cached", AdManager2.CODE_ID, AdType.reward);
+        AnalyticsTracker.reportAdEvent("dx_ad_cached", RewardAdManager.CODE_ID, AdType.reward);
         ad.setRewardAdInteractionListener(new RewardInteractionListener(manager, callback));
         ad.showRewardVideoAd(activity);
     }

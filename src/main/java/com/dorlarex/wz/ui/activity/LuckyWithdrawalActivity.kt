@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import androidx.activity.viewModels
-import ads.AdManager2
+import ads.RewardAdManager
 import app.analytics.AnalyticsTracker
 import com.changxiang.assistant.R
 import com.dorlarex.wz.bean.ProductTaskEntity
@@ -211,11 +211,11 @@ class LuckyWithdrawalActivity : Hilt_LuckyWithdrawalActivity(),
         AnalyticsTracker.trackEvent("ad_draw_click",null)
         // A spin starts only after the rewarded ad reports a reward. If no ad can be shown, the
         // tap does nothing.
-        if (AdManager2.getInstance().canShowAd(this)) {
-            val adManager = AdManager2.getInstance()
+        if (RewardAdManager.getInstance().canShowAd(this)) {
+            val adManager = RewardAdManager.getInstance()
             adManager.userViewModel = userViewModel
             adManager.showRewardAd("抽奖-激励",this,object :
-                AdManager2.RewardCallback {
+                RewardAdManager.RewardCallback {
                 override fun onRewardEarned(reward: Float) {
                     setLotteryInfo()
                 }

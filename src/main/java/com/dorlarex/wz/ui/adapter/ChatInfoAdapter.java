@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdLoader;
 import ads.AdManager;
-import ads.AdManager2;
+import ads.RewardAdManager;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -138,15 +138,15 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Shows a rewarded video only when AdManager2 allows it for this Activity, so mContext must be
+     * Shows a rewarded video only when RewardAdManager allows it for this Activity, so mContext must be
      * an Activity or the cast throws; nothing happens when the ad cannot be shown. On reward the
      * amount is reported and handed to the fragment with the flag true.
      */
     private void startVideoAd(Context context, AutoMessage autoMessage) {
-        var instance = AdManager2.getInstance();
+        var instance = RewardAdManager.getInstance();
         if (instance.canShowAd((Activity) context)) {
             instance.userViewModel = mUserViewModel;
-            instance.showRewardAd("红包-激励", (Activity) context, new AdManager2.RewardCallback() {
+            instance.showRewardAd("红包-激励", (Activity) context, new RewardAdManager.RewardCallback() {
                 @Override
                 public void onRewardEarned(float rewardAmount) {
                     mUserViewModel.taskReport("UserTitle", rewardAmount);

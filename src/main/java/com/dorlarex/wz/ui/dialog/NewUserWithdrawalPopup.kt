@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ads.AdManager2
+import ads.RewardAdManager
 import com.changxiang.assistant.R
 import com.dorlarex.wz.databinding.SmallWithdrawDialogBinding
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
@@ -169,9 +169,9 @@ class NewUserWithdrawalPopup(private val methodType: Int, private val dismissLis
             }else {
                 // A reward ad is shown only after the user has pressed the button. This is what
                 // keeps the refresh started in onCreate from playing an ad automatically.
-                if (AdManager2.getInstance().canShowAd(requireActivity()) && wasPunched) {
+                if (RewardAdManager.getInstance().canShowAd(requireActivity()) && wasPunched) {
                     countDownTimer?.cancel()
-                    val adManager = AdManager2.getInstance()
+                    val adManager = RewardAdManager.getInstance()
                     val taskType = "新人0.3-激励"
                     adManager.userViewModel = userViewModel
                     // The count is raised locally so the capsules update at once, before the next

@@ -1,13 +1,13 @@
 package com.dorlarex.wz.ui.dialog
 
-import ads.AdManager2
+import ads.RewardAdManager
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Counts rewarded ads watched in the new-user withdrawal popup and reports each reward.
  */
-class WatchAdRewardListener(private val popup:NewUserWithdrawalPopup,private val watchCounter:AtomicReference<Int?>) :AdManager2.RewardCallback{
+class WatchAdRewardListener(private val popup:NewUserWithdrawalPopup,private val watchCounter:AtomicReference<Int?>) :RewardAdManager.RewardCallback{
 
     override fun onRewardStarted() {
     }

@@ -1,6 +1,6 @@
 package com.dorlarex.wz.ui.dialog
 
-import ads.AdManager2
+import ads.RewardAdManager
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -70,10 +70,10 @@ class WatchAdWithdrawPopup(
             AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.key)
         )
         binding.btnWatchAd.setOnClickListener {
-            val adManager = AdManager2.getInstance()
+            val adManager = RewardAdManager.getInstance()
             if (!adManager.canShowAd(requireActivity())) return@setOnClickListener
             adManager.userViewModel = userViewModel
-            adManager.showRewardAd("看视频提现-激励", requireActivity(), object : AdManager2.RewardCallback {
+            adManager.showRewardAd("看视频提现-激励", requireActivity(), object : RewardAdManager.RewardCallback {
                 override fun onRewardEarned(reward: Float) {
                     wasRewarded = true
                     userViewModel.getAssetRewards("FastMoney", reward)

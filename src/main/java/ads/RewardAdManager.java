@@ -17,9 +17,9 @@ import app.analytics.AnalyticsTracker;
  * Shared state for the reward video slot: one ad at a time is loaded and shown, the ecpm of its
  * show is reported, and the reward is handed to the caller as that ecpm.
  */
-public final class AdManager2 {
+public final class RewardAdManager {
     public static final String CODE_ID = "YOUR_REWARD_AD_ID";
-    private static AdManager2 instance;
+    private static RewardAdManager instance;
     public UserViewModel userViewModel;
     public MediationAdEcpmInfo ecpm;
     public TTRewardVideoAd ad;
@@ -39,9 +39,9 @@ public final class AdManager2 {
         }
     }
 
-    public static synchronized AdManager2 getInstance() {
+    public static synchronized RewardAdManager getInstance() {
         if (instance == null) {
-            instance = new AdManager2();
+            instance = new RewardAdManager();
         }
         return instance;
     }
