@@ -14,8 +14,6 @@ import java.util.ArrayList;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 
 /**
@@ -61,7 +59,6 @@ public final class AdLoader {
         // FeedLoadListener clears this on success or failure.
         loading = true;
         loadListener = new FeedLoadListener(this);
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_request", "103239422", AdType.nativeAd);
         ad.loadFeedAd(adSlot, loadListener);
     }

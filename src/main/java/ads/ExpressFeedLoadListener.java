@@ -7,8 +7,6 @@ import com.dorlarex.wz.utils.SpUtils;
 
 import java.util.List;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import util.Preconditions;
 
@@ -28,7 +26,6 @@ public final class ExpressFeedLoadListener implements TTAdNative.FeedAdListener 
         SpUtils.putPreference("sp_last_feed_ecpm", 10f);
         Preconditions.log("feed load fail, errCode: " + code + ", errMsg: " + msg);
         
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdCacheFail("103237697", AdType.nativeAd, msg, code);
     }
 
@@ -37,7 +34,6 @@ public final class ExpressFeedLoadListener implements TTAdNative.FeedAdListener 
         manager.loading = false;
         if (ads != null && ads.size() > 0) {
             Preconditions.log("feed load success");
-            kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
             AnalyticsTracker.reportAdEvent("dx_ad_cached", "103237697", AdType.nativeAd);
             manager.ads.addAll(ads);
         } else {

@@ -14,8 +14,6 @@ import java.util.ArrayList;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 
 /**
@@ -66,7 +64,6 @@ public final class ExpressFeedManager {
         // Set before the request is sent; ExpressFeedLoadListener clears it on success or failure.
         loading = true;
         loadListener = new ExpressFeedLoadListener(this);
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_request", "103237697", AdType.nativeAd);
         ad.loadFeedAd(adSlot, loadListener);
     }

@@ -13,8 +13,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.dorlarex.wz.thinkevent.AdType;
 import com.dorlarex.wz.utils.SpUtils;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import util.Preconditions;
 
@@ -47,7 +45,6 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
         // Position 1 is reported as feed slot 103239422; any other value is reported as slot
         // 103237697.
         String codeId = position == 1 ? "103239422" : "103237697";
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEcpm("dx_ad_show", codeId, AdType.nativeAd, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), "");
         manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), codeId, manager.ecpm.getEcpm(), AdType.nativeAd.value);
         MediationBaseManager nativeAdManager = ad.getMediationManager();

@@ -11,8 +11,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.dorlarex.wz.thinkevent.AdType;
 import com.dorlarex.wz.ui.viewmodels.UserViewModel;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 
 /**
@@ -53,7 +51,6 @@ public final class InterstitialAdManager {
         TTAdNative ad = TTAdSdk.getAdManager().createAdNative(activity);
         loadListener = new InterstitialLoadListener(this);
         interactionListener = new InterstitialInteractionListener(this, activity);
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         // The request event is sent before loading so it comes ahead of the cached or fail event.
         AnalyticsTracker.reportAdEvent("dx_ad_request", "103239236", AdType.inter);
         ad.loadFullScreenVideoAd(adSlot, loadListener);

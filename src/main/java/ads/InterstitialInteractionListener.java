@@ -6,8 +6,6 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.dorlarex.wz.thinkevent.AdType;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import util.Preconditions;
 
@@ -28,7 +26,6 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
     public final void onAdShow() {
         Preconditions.log("InterstitialFull onAdShow");
         this.manager.ecpm = this.manager.ad.getMediationManager() != null && this.manager.ad.getMediationManager().getShowEcpm() != null ? this.manager.ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEcpm("dx_ad_show", "103239236", AdType.inter, this.manager.ecpm.getEcpm(), this.manager.ecpm.getSdkName(), this.manager.ecpm.getSlotId(), this.manager.ecpm.getRequestId(), "\u6fc0\u52b1\u5f39\u7a97\u5173\u95ed-\u63d2\u534a\u5c4f");
         this.manager.viewModel.reportEcpm(this.manager.ecpm.getSdkName(), "103239236", this.manager.ecpm.getEcpm(), AdType.inter.value);
         // The next ad is preloaded as soon as this one shows. If it is cached before this ad
@@ -45,7 +42,6 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
     public final void onAdClose() {
         Preconditions.log("InterstitialFull onAdClose");
         if (this.manager.ecpm != null) {
-            kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
             AnalyticsTracker.reportAdEcpm("dx_ad_close", "103239236", AdType.inter, this.manager.ecpm.getEcpm(), this.manager.ecpm.getSdkName(), this.manager.ecpm.getSlotId(), this.manager.ecpm.getRequestId(), "\u6fc0\u52b1\u5f39\u7a97\u5173\u95ed-\u63d2\u534a\u5c4f");
         }
         // The ad is destroyed and cleared only when it has a mediation manager. Otherwise

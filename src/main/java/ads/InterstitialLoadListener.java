@@ -4,8 +4,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.dorlarex.wz.thinkevent.AdType;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import util.Preconditions;
 
@@ -22,7 +20,6 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
     @Override
     public final void onError(int code, String msg) {
         Preconditions.log("InterstitialFull onError code = " + code + " msg = " + msg);
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdCacheFail("103239236", AdType.inter, msg, code);
     }
 
@@ -46,7 +43,6 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
             ad.setFullScreenVideoAdInteractionListener(this.manager.interactionListener);
             ad.showFullScreenVideoAd(this.manager.interactionListener.activity);
         }
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_cached", "103239236", AdType.inter);
     }
 }

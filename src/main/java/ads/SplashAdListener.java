@@ -4,8 +4,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.dorlarex.wz.thinkevent.AdType;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import util.Preconditions;
 
@@ -34,7 +32,6 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
         }
         // The close event needs the ecpm recorded on show.
         if (manager.ecpm != null) {
-            kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
             AnalyticsTracker.reportAdEcpm("dx_ad_close", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
         }
         // The mediation manager is destroyed, but manager.ad keeps its reference.
@@ -48,7 +45,6 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
         Preconditions.log("onSplashAdShow");
         // Without a mediation manager or its show ecpm, an empty ecpm info lets both reports still run.
         manager.ecpm = ad.getMediationManager() != null && ad.getMediationManager().getShowEcpm() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEcpm("dx_ad_show", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
         manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), "103238652", manager.ecpm.getEcpm(), AdType.splash.value);
     }

@@ -10,8 +10,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.dorlarex.wz.thinkevent.AdType;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import util.Preconditions;
 
@@ -37,7 +35,6 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (callback != null) {
             callback.finish();
         }
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdCacheFail("103238652", AdType.splash, error.getMsg(), error.getCode());
     }
 
@@ -47,7 +44,6 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (callback != null) {
             callback.onLoadSuccess();
         }
-        kotlin.collections.ArrayDeque<kotlin.Pair<String, JSONObject>> event = AnalyticsTracker.pendingEvents;
         AnalyticsTracker.reportAdEvent("dx_ad_cached", "103238652", AdType.splash);
     }
 
