@@ -52,7 +52,7 @@ public final class AdLoader {
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("103239422")
-                .setExpressViewAcceptedSize((float) 270, (float) 0)
+                .setExpressViewAcceptedSize(270f, 0f)
                 .setAdCount(3)
                 .build();
         TTAdNative ad = TTAdSdk.getAdManager().createAdNative(activity);

@@ -18,8 +18,7 @@ public final class CustomController extends TTCustomController {
 
     @Override
     public final String getMacAddress() {
-        String mac = super.getMacAddress();
-        return mac;
+        return super.getMacAddress();
     }
 
     @Override

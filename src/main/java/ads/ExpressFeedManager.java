@@ -53,8 +53,6 @@ public final class ExpressFeedManager {
         // Converts 86.6% of the screen width from pixels to dp. Example: 1080 px at density 3 is
         // 360 dp, giving about 311.8.
         float width = (float) 0.866 * AutoSizeConfig.getInstance().getScreenWidth() / (float) AutoSizeConfig.getInstance().getInitScaledDensity();
-        AutoSizeConfig.getInstance().getScreenWidth();
-        AutoSizeConfig.getInstance().getInitScaledDensity();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("103237697")
                 .setExpressViewAcceptedSize(width, 0.0f)

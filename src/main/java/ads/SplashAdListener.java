@@ -2,6 +2,7 @@ package ads;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.dorlarex.wz.constant.GlobalConstant;
 import com.dorlarex.wz.thinkevent.AdType;
 
 import app.analytics.AnalyticsTracker;
@@ -32,7 +33,7 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
         }
         // The close event needs the ecpm recorded on show.
         if (manager.ecpm != null) {
-            AnalyticsTracker.reportAdEcpm("dx_ad_close", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
+            AnalyticsTracker.reportAdEcpm("dx_ad_close", GlobalConstant.SPLASH_ATTRACT_CODE, AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
         }
         // The mediation manager is destroyed, but manager.ad keeps its reference.
         if (manager.ad != null && manager.ad.getMediationManager() != null) {
@@ -45,7 +46,7 @@ public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
         Preconditions.log("onSplashAdShow");
         // Without a mediation manager or its show ecpm, an empty ecpm info lets both reports still run.
         manager.ecpm = ad.getMediationManager() != null && ad.getMediationManager().getShowEcpm() != null ? ad.getMediationManager().getShowEcpm() : new MediationAdEcpmInfo();
-        AnalyticsTracker.reportAdEcpm("dx_ad_show", "103238652", AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
-        manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), "103238652", manager.ecpm.getEcpm(), AdType.splash.value);
+        AnalyticsTracker.reportAdEcpm("dx_ad_show", GlobalConstant.SPLASH_ATTRACT_CODE, AdType.splash, manager.ecpm.getEcpm(), manager.ecpm.getSdkName(), manager.ecpm.getSlotId(), manager.ecpm.getRequestId(), manager.extra);
+        manager.viewModel.reportEcpm(manager.ecpm.getSdkName(), GlobalConstant.SPLASH_ATTRACT_CODE, manager.ecpm.getEcpm(), AdType.splash.value);
     }
 }

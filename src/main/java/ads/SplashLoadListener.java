@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.dorlarex.wz.constant.GlobalConstant;
 import com.dorlarex.wz.thinkevent.AdType;
 
 import app.analytics.AnalyticsTracker;
@@ -35,7 +36,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (callback != null) {
             callback.finish();
         }
-        AnalyticsTracker.reportAdCacheFail("103238652", AdType.splash, error.getMsg(), error.getCode());
+        AnalyticsTracker.reportAdCacheFail(GlobalConstant.SPLASH_ATTRACT_CODE, AdType.splash, error.getMsg(), error.getCode());
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (callback != null) {
             callback.onLoadSuccess();
         }
-        AnalyticsTracker.reportAdEvent("dx_ad_cached", "103238652", AdType.splash);
+        AnalyticsTracker.reportAdEvent("dx_ad_cached", GlobalConstant.SPLASH_ATTRACT_CODE, AdType.splash);
     }
 
     @Override
