@@ -17,17 +17,17 @@ public final class AdSlotListener {
      * True when the mediation layer wants the SDK called on the main thread; handed on to every ad
      * loaded here.
      */
-    public final boolean listener;
+    public final boolean onMainThread;
 
-    public AdSlotListener(boolean listener) {
-        this.listener = listener;
+    public AdSlotListener(boolean onMainThread) {
+        this.onMainThread = onMainThread;
     }
 
     /**
-     * Loads on the main thread (NativeLoadRunnable) when listener is set, else on this thread.
+     * Loads on the main thread (NativeLoadRunnable) when onMainThread is set, else on this thread.
      */
     public void start(Context context, MediationAdSlotValueSet slotValueSet, KsNativeLoader nativeLoader) {
-        if (this.listener) {
+        if (this.onMainThread) {
             MediationCalls.post(new NativeLoadRunnable(context, nativeLoader, slotValueSet, this));
         } else {
             load(context.getApplicationContext(), slotValueSet, nativeLoader);

@@ -30,11 +30,11 @@ public final class CustomVideoAdapter implements IMediationCustomizeVideo {
      * Pause, continue, error, break and auto-start are accepted but not forwarded.
      */
     @Override
-    public final void reportVideoPause(long j) {
+    public final void reportVideoPause(long position) {
     }
 
     @Override
-    public final void reportVideoContinue(long j) {
+    public final void reportVideoContinue(long position) {
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class CustomVideoAdapter implements IMediationCustomizeVideo {
     }
 
     @Override
-    public final void reportVideoStartError(int i, int i2) {
+    public final void reportVideoStartError(int errorCode, int extraCode) {
     }
 
     @Override
-    public final void reportVideoError(long j, int i, int i2) {
+    public final void reportVideoError(long position, int errorCode, int extraCode) {
     }
 
     @Override
-    public final void reportVideoBreak(long j) {
+    public final void reportVideoBreak(long position) {
     }
 
     @Override

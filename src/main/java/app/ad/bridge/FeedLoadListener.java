@@ -30,9 +30,9 @@ public final class FeedLoadListener implements KsLoadManager.FeedAdListener {
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String msg) {
         // SDK errors pass through with their original code and message.
-        this.nativeLoader.notifyAdFailed(i, str);
+        this.nativeLoader.notifyAdFailed(code, msg);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FeedLoadListener implements KsLoadManager.FeedAdListener {
                 // list.
                 Bridge bridge = this.nativeLoader.getGMBridge();
                 // constructed for its effect on the bridge
-                new FeedAdBridge(this.context, feedAd, this.slotValueSet, bridge, this.nativeLoader, this.slotListener.listener);
+                new FeedAdBridge(this.context, feedAd, this.slotValueSet, bridge, this.nativeLoader, this.slotListener.onMainThread);
                 arrayList.add(bridge);
             }
         }

@@ -28,9 +28,9 @@ public final class NativeLoadListener implements KsLoadManager.NativeAdListener 
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String msg) {
         // SDK errors pass through with their original code and message.
-        this.nativeLoader.notifyAdFailed(i, str);
+        this.nativeLoader.notifyAdFailed(code, msg);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class NativeLoadListener implements KsLoadManager.NativeAdListener 
             // The same bridge object is handed to FeedAdWrapper and then added to the result list.
             Bridge bridge = this.nativeLoader.getGMBridge();
             // constructed for its effect on the bridge
-            new FeedAdWrapper(nativeAd, this.slotValueSet, bridge, this.nativeLoader, this.slotListener.listener);
+            new FeedAdWrapper(nativeAd, this.slotValueSet, bridge, this.nativeLoader, this.slotListener.onMainThread);
             arrayList.add(bridge);
         }
         this.nativeLoader.notifyAdSuccess(arrayList);

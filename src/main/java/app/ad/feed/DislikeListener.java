@@ -20,7 +20,7 @@ public final class DislikeListener implements TTAdDislike.DislikeInteractionCall
     }
 
     @Override
-    public void onSelected(int i, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         ViewGroup container = holder.container;
         // With no container set, the selection is ignored.
         if(container != null) {

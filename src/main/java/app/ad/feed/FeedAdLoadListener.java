@@ -19,14 +19,14 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public final void onError(int i, String s) {
-        m_2.b("onAdLoadedFail", new VideoErrorInfo(i, s));
+    public final void onError(int code, String msg) {
+        m_2.b("onAdLoadedFail", new VideoErrorInfo(code, msg));
         AdEventTarget target = holder.target;
         // A missing target still gets the failure logged above, but nothing is forwarded.
         if ( target == null) {
             return;
         }
-        VideoErrorInfo err = new VideoErrorInfo(i, s);
+        VideoErrorInfo err = new VideoErrorInfo(code, msg);
         ((AdSlotDetailActivity) target).c("onAdLoadedFial", err);
     }
 

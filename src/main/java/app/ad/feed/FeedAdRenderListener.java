@@ -45,19 +45,19 @@ public final class FeedAdRenderListener implements MediationExpressRenderListene
     }
 
     @Override
-    public final void onRenderFail(View view, String s, int i) {
-        m_2.b("onRenderFail", new VideoErrorInfo(i, s));
+    public final void onRenderFail(View view, String msg, int code) {
+        m_2.b("onRenderFail", new VideoErrorInfo(code, msg));
         AdEventTarget target = holder.target;
         if (target == null) {
             return;
         }
         // The error is logged above even when no target is attached.
-        VideoErrorInfo err = new VideoErrorInfo(i, s);
+        VideoErrorInfo err = new VideoErrorInfo(code, msg);
         ((AdSlotDetailActivity) target).d("onRenderFail", err);
     }
 
     @Override
-    public final void onRenderSuccess(View view, float v, float v1, boolean b) {
+    public final void onRenderSuccess(View view, float width, float height, boolean isExpress) {
         m_2.c("onRenderSuccess", holder.slot, holder.ad.getMediationManager().getShowEcpm(), null);
         AdEventTarget target = holder.target;
         if (target == null) {
@@ -72,12 +72,12 @@ public final class FeedAdRenderListener implements MediationExpressRenderListene
         // reported.
         if(container.view != null) {
             TTFeedAd ad = this.ad;
-            View _v = ad.getAdView();
+            View adView = ad.getAdView();
             // A view that already has a parent is left where it is, because adding it to a second
             // parent would throw.
-            if(_v != null && _v.getParent() == null) {
+            if(adView != null && adView.getParent() == null) {
                 container.view.removeAllViews();
-                container.view.addView(_v);
+                container.view.addView(adView);
             }
         }
 
