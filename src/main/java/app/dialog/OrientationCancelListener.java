@@ -15,9 +15,5 @@ public final class OrientationCancelListener implements View.OnClickListener {
         // Cancel only closes the dialog; the chosen orientation is dropped and nothing reaches the
         // listener.
         dialog.dismiss();
-        OrientationSelectDialog.OrientationListener listener = dialog.listener;
-        if (listener != null) {
-            // the listener is not notified on cancel
-        }
     }
 }

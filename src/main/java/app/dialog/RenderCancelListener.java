@@ -15,9 +15,5 @@ public final class RenderCancelListener implements View.OnClickListener {
         // Cancel closes without notifying the listener, so the activity keeps its earlier render
         // type.
         dialog.dismiss();
-        RenderSelectDialog.RenderListener listener = dialog.listener;
-        if (listener != null) {
-            // the listener is not notified on cancel
-        }
     }
 }

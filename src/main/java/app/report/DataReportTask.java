@@ -26,9 +26,6 @@ public final class DataReportTask implements Runnable {
             StringWriter traceWriter = new StringWriter();
             error.printStackTrace(new PrintWriter(traceWriter));
             dataReportResult.resultCode = "static data rpc upload error, " + traceWriter.toString();
-            StringWriter logWriter = new StringWriter();
-            error.printStackTrace(new PrintWriter(logWriter));
-            logWriter.toString();
         }
     }
 }

@@ -18,9 +18,6 @@ public final class StartupDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 // Fragment strict mode's penalty death: the violation ends the app on the host thread.
