@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 import org.json.JSONObject
-import storage.Preconditions
+import storage.StorageUtils
 import crypto.CipherUtils
 
 class ToastUtils: DeviceReporter {
@@ -56,10 +56,10 @@ class ToastUtils: DeviceReporter {
             DataReportClient.lastResult = null
             Thread(DataReportTask(dataReportClient, dataReportRequest)).start()
             // wait up to five minutes for the report thread to deliver its result
-            var i9 = 300000
-            while (DataReportClient.lastResult == null && i9 >= 0) {
+            var remainingMs = 300000
+            while (DataReportClient.lastResult == null && remainingMs >= 0) {
                 Thread.sleep(50L)
-                i9 -= 50
+                remainingMs -= 50
             }
         }
         val remoteResultHolder = DataReportClient.lastResult
@@ -75,16 +75,16 @@ class ToastUtils: DeviceReporter {
                 deviceIdResult.timeInterval = map["timeInterval"]
                 deviceIdResult.webrtcUrl = map["webrtcUrl"]
                 deviceIdResult.extra = ""
-                val str = map["drmSwitch"]
-                if (AppHelper.isNotBlank(str)) {
-                    val length = str!!.length
+                val drmSwitch = map["drmSwitch"]
+                if (AppHelper.isNotBlank(drmSwitch)) {
+                    val length = drmSwitch!!.length
                     if (length > 0) {
                         deviceIdResult.drmSwitchStart =
-                            "" + str[0]
+                            "" + drmSwitch[0]
                     }
                     if (length >= 3) {
                         deviceIdResult.drmSwitchThird =
-                            "" + str[2]
+                            "" + drmSwitch[2]
                     }
                 }
                 if (map.containsKey("apse_degrade")) {
@@ -97,23 +97,23 @@ class ToastUtils: DeviceReporter {
     }
 
     override fun collectBugTrackLog(
-        str: String
+        log: String
     ): Boolean {
         val dataReportClient: DataReportClient =
             reporter
-        var str2: String? = null
-        if (AppHelper.isBlank(str)) {
+        var response: String? = null
+        if (AppHelper.isBlank(log)) {
             return false
         }
         val bugTrackService = dataReportClient.bugTrackService ?: return false
         try {
-            str2 = bugTrackService.logCollect(AppHelper.encodeBugTrackLog(str))
+            response = bugTrackService.logCollect(AppHelper.encodeBugTrackLog(log))
         } catch (th: Throwable) {
         }
-        if (AppHelper.isBlank(str2)) {
+        if (AppHelper.isBlank(response)) {
             return false
         }
-        return JSONObject(str2!!).get("success") as Boolean
+        return JSONObject(response!!).get("success") as Boolean
     }
 
     companion object {
@@ -122,16 +122,16 @@ class ToastUtils: DeviceReporter {
         var instance: ToastUtils? = null
         val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls(0)
 
-        fun removeSystemConfig(s: String?): String? {
+        fun removeSystemConfig(key: String?): String? {
             try {
-                System.clearProperty(s)
+                System.clearProperty(key)
             } catch (e: Throwable) {
             }
             var result: String? = ""
             if (AppHelper.isBlank("")) {
-                val path = ".SystemConfig" + File.separator + s
+                val path = ".SystemConfig" + File.separator + key
                 try {
-                    if (Preconditions.canUseExternalStorage()) {
+                    if (StorageUtils.canUseExternalStorage()) {
                         val absolutePath = Environment.getExternalStorageDirectory().absolutePath
                         val file = File(absolutePath, path)
                         if (file.exists()) {
@@ -268,9 +268,9 @@ class ToastUtils: DeviceReporter {
             handleCoroutineException(context, error)
         }
 
-        fun loadImage(context: Context?, s: String?, imageView: ImageView?) {
+        fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
             val requestManager = Glide.with(context!!)
-            val request = requestManager.asDrawable().load(s)
+            val request = requestManager.asDrawable().load(url)
             request.dontAnimate().into(imageView!!)
         }
 
@@ -292,8 +292,8 @@ class ToastUtils: DeviceReporter {
             }
         }
 
-        fun bodyMethod(str: String?): Boolean {
-            return (str == "GET" || str == "HEAD").not()
+        fun bodyMethod(method: String?): Boolean {
+            return (method == "GET" || method == "HEAD").not()
         }
 
         // copies the collection into a new array, growing it if more elements turn up than its size promised

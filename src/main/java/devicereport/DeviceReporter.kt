@@ -10,5 +10,5 @@ interface DeviceReporter {
 
     fun requestDeviceId(deviceInfoRequest: DeviceInfoRequest): DeviceIdResult?
 
-    fun collectBugTrackLog(str: String): Boolean
+    fun collectBugTrackLog(log: String): Boolean
 }

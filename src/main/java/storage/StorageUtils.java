@@ -3,9 +3,9 @@ package storage;
 import android.os.Environment;
 import android.text.TextUtils;
 
-public final class Preconditions {
+public final class StorageUtils {
 
-    private Preconditions() {
+    private StorageUtils() {
     }
 
     /**
