@@ -44,11 +44,11 @@ public final class AnimatedWebpDecoder {
 
     @NonNull
     public static AnimatedDrawableResource decodeAnimated(
-            @NonNull ImageDecoder.Source source, int i, int i2, @NonNull Options options)
+            @NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options)
             throws IOException {
         // The two size ints and the options go to the header listener, which runs before any
         // pixels are decoded.
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         // A source that decodes to a still image yields a different Drawable type and ends in the
         // IOException below, not a resource.
         if (drawable instanceof AnimatedImageDrawable) {

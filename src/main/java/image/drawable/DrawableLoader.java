@@ -17,13 +17,13 @@ public final class DrawableLoader {
     /**
      * Only the package check uses context; context2 supplies the resources, and theme may be null.
      */
-    public static Drawable loadDrawable(Context context, Context context2, @DrawableRes int i, @Nullable Resources.Theme theme) {
+    public static Drawable loadDrawable(Context context, Context context2, @DrawableRes int resId, @Nullable Resources.Theme theme) {
         try {
             // After AppCompat goes missing once, this stays false for the whole process and every
             // later call skips straight to ResourcesCompat.
             if (appCompatEnabled) {
                 return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context2, theme)
-                        : context2, i);
+                        : context2, resId);
             }
         } catch (NoClassDefFoundError e) {
             // AppCompat is missing; use the framework path from now on.
@@ -34,13 +34,13 @@ public final class DrawableLoader {
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e;
             }
-            return ContextCompat.getDrawable(context2, i);
+            return ContextCompat.getDrawable(context2, resId);
         } catch (Resources.NotFoundException e) {
         }
         // With no theme given, the resource is resolved against context2's own theme.
         if (theme == null) {
             theme = context2.getTheme();
         }
-        return ResourcesCompat.getDrawable(context2.getResources(), i, theme);
+        return ResourcesCompat.getDrawable(context2.getResources(), resId, theme);
     }
 }

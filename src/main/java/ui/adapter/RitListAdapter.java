@@ -33,20 +33,20 @@ public final class RitListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.items.get(i);
+    public Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         RitItemHolder holder;
         // Final so the click listener below can capture this row's item.
-        final RitInfo item = (RitInfo) getItem(i);
+        final RitInfo item = items.get(position);
         if (view == null) {
             view = LayoutInflater.from(this.context).inflate(R.layout.layout_rit_item, viewGroup, false);
             holder = new RitItemHolder(view);

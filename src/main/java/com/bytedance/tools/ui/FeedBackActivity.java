@@ -234,7 +234,7 @@ public class FeedBackActivity extends AppCompatActivity {
             object.putOpt("recordId", uuid);
             // If JSON building fails, token still holds the plain message and that is what gets
             // sent.
-            token = PayloadEncoder.encode(object).toString();
+            token = PayloadEncoder.encode(object);
         } catch (JSONException e) {
             Log.w("TT_TOOLS", e);
         }
