@@ -6,14 +6,13 @@ import app.model.PaymentRecord;
 import java.util.function.Function;
 
 /**
- * One Function class stands in for several lambdas, and the selector fixed at construction picks
- * the branch. Selector 0 takes a PaymentRecord and returns its timestamp; every other selector
- * takes a DynamicScheme.
+ * Selector 0 takes a PaymentRecord and returns its timestamp; any other selector fixed at
+ * construction throws.
  */
-public final class DynamicColorFunction implements Function{
+public final class PaymentTimestampFunction implements Function{
     private final int selector;
     
-    public DynamicColorFunction(int select){
+    public PaymentTimestampFunction(int select){
         this.selector=select;
     }
 
@@ -24,7 +23,6 @@ public final class DynamicColorFunction implements Function{
             case 0:{
                 return ((PaymentRecord)value).timestamp;
             }
-            // The other selectors were the material library's own color lambdas, not app code.
             default:{
                 throw new IllegalArgumentException("selector " + selector);
             }
