@@ -8,7 +8,7 @@ import org.json.JSONArray
  * Reads the wishes of one festival from R.raw.holiday_wishes; "全部" gives every festival's
  * wishes. The file is a JSON array of {"type": festival, "wishes": [text, ...]}.
  */
-fun WishListFetcher(context: Context, name: String): List<WishItem> {
+fun fetchWishList(context: Context, name: String): List<WishItem> {
     val json = context.resources.openRawResource(R.raw.holiday_wishes).bufferedReader().use { it.readText() }
     val festivals = JSONArray(json)
     val result = mutableListOf<WishItem>()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xitang.wifi.dorlarex.WishItem
-import xitang.wifi.dorlarex.WishListFetcher
+import xitang.wifi.dorlarex.fetchWishList
 
 class BlessingsPediaActivity : AppCompatActivity() {
 
@@ -45,7 +45,7 @@ class BlessingsPediaActivity : AppCompatActivity() {
             // The fetch runs on the IO dispatcher so the main thread stays free. Its result comes
             // back on the main thread, where the views below are changed.
             val wishDetail = withContext(Dispatchers.IO) {
-                WishListFetcher(this@BlessingsPediaActivity, wishName)
+                fetchWishList(this@BlessingsPediaActivity, wishName)
             }
             wishDetailAdapter = WishDetailAdapter(wishDetail)
             binding.progressBar.visibility = View.GONE

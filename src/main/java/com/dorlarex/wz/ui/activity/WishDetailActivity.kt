@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xitang.wifi.dorlarex.WishItem
-import xitang.wifi.dorlarex.WishListFetcher
+import xitang.wifi.dorlarex.fetchWishList
 
 /**
  * Shows the wishes for one name passed in the launching intent under WISH_NAME.
@@ -80,7 +80,7 @@ class WishDetailActivity : AppCompatActivity() {
         // The fetch runs on the IO dispatcher; the view updates below run back on the main thread
         // once withContext returns.
         val list = withContext(Dispatchers.IO) {
-            WishListFetcher(this@WishDetailActivity, festival)
+            fetchWishList(this@WishDetailActivity, festival)
         }
         // The spinner is hidden and the list shown only after the fetch returns, so an empty
         // result still shows an empty list rather than the spinner.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xitang.wifi.dorlarex.WishItem
-import xitang.wifi.dorlarex.WishListFetcher
+import xitang.wifi.dorlarex.fetchWishList
 
 /**
  * Review-mode home tab: a pager of festival cards (the first wish of each festival), the entry to
@@ -36,7 +36,7 @@ class FakeHomeFragment : AppBaseFragment<FakeHomeFragmentBinding>() {
         }
         val context = requireContext()
         lifecycleScope.launch {
-            val wishes = withContext(Dispatchers.IO) { WishListFetcher(context, "全部") }
+            val wishes = withContext(Dispatchers.IO) { fetchWishList(context, "全部") }
             binding?.apply {
                 viewPager.adapter = FestivalPagerAdapter(wishes.distinctBy { it.type }.take(pagerBackgrounds.size))
                 dotIndicator.setViewPager(viewPager)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import xitang.wifi.dorlarex.WishItem
-import xitang.wifi.dorlarex.WishListFetcher
+import xitang.wifi.dorlarex.fetchWishList
 
 class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
     private var wishDetailAdapter: WishDetailAdapter? = null
@@ -89,7 +89,7 @@ class FakeToolFragment : AppBaseFragment<FakeHomeToolBinding>() {
         lifecycleScope.launch {
             delay(1000)
             val context = requireContext()
-            val result: List<WishItem> = withContext(Dispatchers.IO) { WishListFetcher(context, value) }
+            val result: List<WishItem> = withContext(Dispatchers.IO) { fetchWishList(context, value) }
             wishDetailAdapter = WishDetailAdapter(result)
             binding?.apply {
                 progressBar.visibility = View.GONE
