@@ -43,11 +43,11 @@ public final class AutoChatRunnable implements ExecutableTask {
             ChatConfig config = tool.config;
             // The delay is uniform between minInterval and maxInterval, rounded to whole
             // milliseconds. For example, with 1000 and 3000 and random 0.25 it is 1500 ms.
-            long l = Math.round(random * (config.maxInterval - config.minInterval) + config.minInterval);
+            long delay = Math.round(random * (config.maxInterval - config.minInterval) + config.minInterval);
 
             //发消息时间间隔
             try {
-                Thread.sleep(l);
+                Thread.sleep(delay);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }

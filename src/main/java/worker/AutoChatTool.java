@@ -38,7 +38,6 @@ public final class AutoChatTool extends HandlerTask {
      */
     public final AutoMessage buildMessage() {
         //消息类型、content生成
-        ChatConfig config = this.config;
         String content = "";
         ChatGroup group = config.chatGroup;
         MsgTypeEnum type;
@@ -59,21 +58,21 @@ public final class AutoChatTool extends HandlerTask {
                         //找花括号
                         Matcher matcher = placeholderPattern.matcher(content);
                         while (matcher.find()) {
-                            String group1 = matcher.group();
+                            String placeholder = matcher.group();
                             // Each placeholder loses its braces, so "{5} of {8.88}" becomes "5 of
                             // 8.88". The first match is read as the count and the second as the
                             // total.
-                            content = content.replace("{" + group1 + "}", group1);
+                            content = content.replace("{" + placeholder + "}", placeholder);
                             if (i == 0) {
                                 //红包金额数量
                                 try {
-                                    int to = Integer.valueOf(group1);
+                                    int to = Integer.valueOf(placeholder);
                                 } catch (NumberFormatException e) {
                                 }
                             } else if (i == 1) {
                                 //红包总金额
                                 try {
-                                    BigDecimal money = new BigDecimal(group1);
+                                    BigDecimal money = new BigDecimal(placeholder);
                                 } catch (NumberFormatException e) {
                                     BigDecimal to = new BigDecimal("8.88");
                                 }
@@ -107,7 +106,6 @@ public final class AutoChatTool extends HandlerTask {
         }
         //消息对象创建
         Date date = new Date();
-        String msgId = date.getTime() + "";
         AutoMessage autoMessage = new AutoMessage();
         autoMessage.type = type;
         autoMessage.nickname = meta.nickname;
