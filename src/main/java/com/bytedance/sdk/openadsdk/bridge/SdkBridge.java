@@ -36,8 +36,8 @@ public final class SdkBridge implements Bridge {
 	}
 
 	@Override
-	public <T> T call(int i, ValueSet obj, Class<T> cls) {
-		switch (i) {
+	public <T> T call(int code, ValueSet obj, Class<T> cls) {
+		switch (code) {
 			case 2:
 				return (T) getInstance();
 			case 3:
@@ -50,9 +50,9 @@ public final class SdkBridge implements Bridge {
 				if (this.eventBridge != null) {
 					Caller caller = this.eventBridge.getCaller(4);
 					if (caller != null) {
-						// The original code i is passed on, so the forwarded caller must tell 4 to
+						// The original code is passed on, so the forwarded caller must tell 4 to
 						// 8 apart itself.
-						return caller.call(i, obj, cls);
+						return caller.call(code, obj, cls);
 					}
 				}
 				return (T) null;

@@ -26,12 +26,12 @@ public class AdInteractionBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> aClass) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> aClass) {
         if (listener == null) {
             return null;
         }
 
-        switch (i){
+        switch (code){
             case 151101:
                 // Slot 0 holds the view for every event except dismiss.
                 View clickedView = valueSet.objectValue(0, View.class);
@@ -62,7 +62,7 @@ public class AdInteractionBridge implements Bridge {
                 break;
         }
         // Runs for every code after the listener, known or not.
-        onAfterCall(i, valueSet, aClass);
+        onAfterCall(code, valueSet, aClass);
         return null;
     }
 
@@ -74,6 +74,6 @@ public class AdInteractionBridge implements Bridge {
     /**
      * Hook for subclasses; empty here.
      */
-    public void onAfterCall(int i, ValueSet valueSet, Class aClass) {
+    public void onAfterCall(int code, ValueSet valueSet, Class aClass) {
     }
 }

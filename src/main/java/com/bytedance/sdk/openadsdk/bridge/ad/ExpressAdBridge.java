@@ -29,13 +29,13 @@ public class ExpressAdBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> aClass) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> aClass) {
         // A null listener skips onAfterCall too, not just the dispatch.
         if (listener == null) {
             return null;
         }
 
-        switch (i) {
+        switch (code) {
             case 151101:
                 // Slot layout per event: 0 is the view, then type for click/show, message and code
                 // for failure, width and height for success.
@@ -63,7 +63,7 @@ public class ExpressAdBridge implements Bridge {
         }
         // Runs after the listener returns, for handled and unknown codes alike, so subclasses see
         // every event.
-        onAfterCall(i, valueSet, aClass);
+        onAfterCall(code, valueSet, aClass);
         return null;
     }
 
@@ -75,6 +75,6 @@ public class ExpressAdBridge implements Bridge {
     /**
      * Hook for subclasses; empty here.
      */
-    public void onAfterCall(int i, ValueSet valueSet, Class aClass) {
+    public void onAfterCall(int code, ValueSet valueSet, Class aClass) {
     }
 }

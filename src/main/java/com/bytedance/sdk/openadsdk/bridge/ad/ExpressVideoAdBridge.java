@@ -24,12 +24,12 @@ public class ExpressVideoAdBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> aClass) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> aClass) {
         if (listener == null) {
             return null;
         }
 
-        switch (i) {
+        switch (code) {
             case 152101:
                 this.listener.onVideoLoad();
                 break;
@@ -64,7 +64,7 @@ public class ExpressVideoAdBridge implements Bridge {
         }
         // Called for every code, including ones the switch does not know, once the listener has
         // returned.
-        onAfterCall(i, valueSet, aClass);
+        onAfterCall(code, valueSet, aClass);
         return null;
     }
 
@@ -76,6 +76,6 @@ public class ExpressVideoAdBridge implements Bridge {
     /**
      * Hook for subclasses; empty here.
      */
-    public void onAfterCall(int i, ValueSet valueSet, Class aClass) {
+    public void onAfterCall(int code, ValueSet valueSet, Class aClass) {
     }
 }
