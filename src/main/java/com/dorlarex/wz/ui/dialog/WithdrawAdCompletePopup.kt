@@ -45,7 +45,7 @@ class WithdrawAdCompletePopup(
                 return
             }
             popup.wasClicked = true
-            popup.userViewModel.getProductTask2("FastMoney")
+            popup.userViewModel.getFastMoneyTask("FastMoney")
         }
 
         const val WITHDRAW_AD_COMPLETE_POPUP = "withdraw_ad_finish_popup"
@@ -109,7 +109,7 @@ class WithdrawAdCompletePopup(
                     return@setOnClickListener
                 }
                 wasClicked = true
-                userViewModel.getProductTask2("FastMoney")
+                userViewModel.getFastMoneyTask("FastMoney")
             }
             tvRobRedPack.text =
                 getString(R.string.rob_red_pack, AlipayKeywords.getKeyword(AlipayKeywords.KeyWord.RED_PACK_KEY_WORD.key))

@@ -14,7 +14,7 @@ suspend fun onEcpmReported(entity: BaseEntity?) {
     }
 }
 
-internal class UserViewModelReportEcpmClosure1x1 : suspend (BaseEntity?) -> Unit {
+internal class ReportEcpmCollector : suspend (BaseEntity?) -> Unit {
     override suspend fun invoke(entity: BaseEntity?) {
         onEcpmReported(entity)
     }

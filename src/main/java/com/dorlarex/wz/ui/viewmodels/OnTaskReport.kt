@@ -7,7 +7,7 @@ suspend fun onTaskReport(success: Boolean) {
     println("task report was successful?: $success")
 }
 
-internal class UserViewModelTaskReportClosure1x1 : suspend (Boolean) -> Unit {
+internal class TaskReportCollector : suspend (Boolean) -> Unit {
     override suspend fun invoke(success: Boolean) {
         onTaskReport(success)
     }

@@ -8,7 +8,7 @@ suspend fun onTaskReportWithCallback(callback: () -> Unit, success: Boolean) {
     println("task report was successful?: $success")
 }
 
-internal class UserViewModelTaskReportClosure2x1(
+internal class TaskReportCallbackCollector(
     private val callback: () -> Unit
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(success: Boolean) {

@@ -208,7 +208,7 @@ class UserViewModel @Inject constructor(
         // only cancels older handling inside this one flow, so overlapping calls can finish in any
         // order and the last to finish wins.
         flow(AllProductTaskRequest(productRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAllProductTaskClosure1x1(this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(AllProductTaskCollector(this@UserViewModel))
     }
 
 
@@ -220,7 +220,7 @@ class UserViewModel @Inject constructor(
             // taskPoolIn is accepted but never passed on. Only ecpm and itemCode reach the
             // request.
             flow(AssetRewardsRequest(ecpm, itemCode, accountRepository))
-                .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAssetRewardsClosure1x1(this@UserViewModel))
+                .flowOn(Dispatchers.IO).collectLatest(AssetRewardsCollector(this@UserViewModel))
         }
 
 
@@ -233,7 +233,7 @@ class UserViewModel @Inject constructor(
             // land in _chatAssetIssuedEntityDTO instead of _assetIssuedEntityDTO.
             flow(AssetRewardsRequest(ecpm, itemCode, accountRepository))
                 .flowOn(Dispatchers.IO)
-                .collectLatest(UserViewModelGetChatAssetRewardsClosure1x1(this@UserViewModel))
+                .collectLatest(ChatAssetRewardsCollector(this@UserViewModel))
         }
 
     /**
@@ -245,7 +245,7 @@ class UserViewModel @Inject constructor(
             // The repository returns the flow directly, and no flowOn is applied here. Its
             // dispatcher is therefore whatever the repository sets, not IO by default.
             withdrawalRepository.getWithdrawalTaskList(withdrawCode)
-                .collectLatest(UserViewModelGetWithdrawalTaskListClosure1x1(this@UserViewModel))
+                .collectLatest(WithdrawalTaskListCollector(this@UserViewModel))
         }
 
 
@@ -258,7 +258,7 @@ class UserViewModel @Inject constructor(
             // This makes the same request as getWithdrawalTaskList, but its collector writes the
             // separate _withdrawPageListDTO2. That lets two screens keep independent lists.
             withdrawalRepository.getWithdrawalTaskList(withdrawCode)
-                .collectLatest(UserViewModelGetWithdrawalTaskList2Closure1x1(this@UserViewModel))
+                .collectLatest(WithdrawalTaskList2Collector(this@UserViewModel))
         }
 
     /**
@@ -266,7 +266,7 @@ class UserViewModel @Inject constructor(
      */
     fun checkAlipayAuth(callback: (Boolean) -> Unit) = viewModelScope.launch {
         flow(AlipayAuthCheckRequest(authRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelCheckAlipayAuthClosure1x1(callback))
+            .flowOn(Dispatchers.IO).collectLatest(AlipayAuthCheckCollector(callback))
     }
 
     /**
@@ -274,7 +274,7 @@ class UserViewModel @Inject constructor(
      */
     fun doAlipayAuth(authCode: String, callback: (Boolean) -> Unit) = viewModelScope.launch {
         flow(AlipayAuthRequest(authCode, authRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelDoAlipayAuthClosure1x1(callback))
+            .flowOn(Dispatchers.IO).collectLatest(AlipayAuthCollector(callback))
     }
 
     /**
@@ -283,7 +283,7 @@ class UserViewModel @Inject constructor(
     fun doDailySignIn() = viewModelScope.launch {
         // The item code "SignTask" is fixed, so this always asks for the sign-in task list,
         // whatever the caller wants.
-        productRepository.getProductTask("SignTask").collectLatest(UserViewModelDoDailySignInClosure1x1(this@UserViewModel))
+        productRepository.getProductTask("SignTask").collectLatest(DailySignInCollector(this@UserViewModel))
     }
 
     /**
@@ -299,7 +299,7 @@ class UserViewModel @Inject constructor(
      */
     fun getAccountAsset() = viewModelScope.launch {
         flow(AccountAssetRequest(accountRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAccountAssetClosure1x1(this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(AccountAssetCollector(this@UserViewModel))
     }
 
     /**
@@ -307,7 +307,7 @@ class UserViewModel @Inject constructor(
      */
     fun getAccountInfo() = viewModelScope.launch {
         flow(AccountInfoRequest(accountRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAccountInfoClosure1x1(this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(AccountInfoCollector(this@UserViewModel))
     }
 
     /**
@@ -317,7 +317,7 @@ class UserViewModel @Inject constructor(
         // This sends the same AccountInfoRequest as getAccountInfo. Only the collector that
         // handles the result differs.
         flow(AccountInfoRequest(accountRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAscribeInfoClosure1x1(this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(AscribeInfoCollector(this@UserViewModel))
     }
 
     /**
@@ -326,7 +326,7 @@ class UserViewModel @Inject constructor(
     fun getDrawsProductTask(itemCode: String) =
         viewModelScope.launch {
             productRepository.getProductTask(itemCode)
-                .collectLatest(UserViewModelGetDrawsProductTaskClosure1x1(this@UserViewModel))
+                .collectLatest(DrawsProductTaskCollector(this@UserViewModel))
         }
 
     /**
@@ -336,7 +336,7 @@ class UserViewModel @Inject constructor(
         // The collector is given both the callback and this view model, so it can update state as
         // well as notify the caller.
         flow(LoginWxRequest(code, authRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetLoginWxClosure1x1(callback, this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(LoginWxCollector(callback, this@UserViewModel))
     }
 
     /**
@@ -345,7 +345,7 @@ class UserViewModel @Inject constructor(
      */
     fun getProductCloudAttribute(key: String) = viewModelScope.launch {
         flow(ProductCloudAttributeRequest(key, productRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetProductCloudAttributeClosure1x1(this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(ProductCloudAttributeCollector(this@UserViewModel))
     }
 
     /**
@@ -354,16 +354,16 @@ class UserViewModel @Inject constructor(
     fun getProductTask(itemCode: String) =
         viewModelScope.launch {
             productRepository.getProductTask(itemCode)
-                .collectLatest(UserViewModelGetProductTaskClosure1x1(this@UserViewModel))
+                .collectLatest(ProductTaskCollector(this@UserViewModel))
         }
 
     /**
      * 获取产品任务
      */
-    fun getProductTask2(itemCode: String) =
+    fun getFastMoneyTask(itemCode: String) =
         viewModelScope.launch {
             productRepository.getProductTask(itemCode)
-                .collectLatest(UserViewModelGetProductTask2Closure1x1(this@UserViewModel))
+                .collectLatest(FastMoneyTaskCollector(this@UserViewModel))
         }
 
 
@@ -373,7 +373,7 @@ class UserViewModel @Inject constructor(
     fun reportDebugMode(id: String, type: String) =
         viewModelScope.launch {
             flow(ReportDebugModeRequest(productRepository, id, type))
-                .flowOn(Dispatchers.IO).collectLatest(UserViewModelReportDebugModeClosure1x1(this@UserViewModel))
+                .flowOn(Dispatchers.IO).collectLatest(ReportDebugModeCollector(this@UserViewModel))
         }
 
     /**
@@ -400,7 +400,7 @@ class UserViewModel @Inject constructor(
                     videoType,
                     productRepository
                 )
-            ).flowOn(Dispatchers.IO).collectLatest(UserViewModelReportEcpmClosure1x1())
+            ).flowOn(Dispatchers.IO).collectLatest(ReportEcpmCollector())
         }
     }
 
@@ -412,13 +412,13 @@ class UserViewModel @Inject constructor(
             // This overload gives no completion signal. Use the overload that takes a callback
             // when the caller needs to know the report finished.
             flow(TaskReportRequest(ecpm, itemCode, accountRepository))
-                .flowOn(Dispatchers.IO).collectLatest(UserViewModelTaskReportClosure1x1())
+                .flowOn(Dispatchers.IO).collectLatest(TaskReportCollector())
         }
 
     fun fetchAccountAssetLog() = viewModelScope.launch {
         // The asset log is loaded through productRepository, not accountRepository.
         flow(AccountAssetLogRequest(productRepository))
-            .flowOn(Dispatchers.IO).collectLatest(UserViewModelGetAccountAssetLogClosure1x1(this@UserViewModel))
+            .flowOn(Dispatchers.IO).collectLatest(AccountAssetLogCollector(this@UserViewModel))
     }
 
     /**
@@ -429,7 +429,7 @@ class UserViewModel @Inject constructor(
             // The callback goes to the collector. Whether it runs on failure as well as success
             // depends on that collector.
             flow(TaskReportRequest(ecpm, itemCode, accountRepository))
-                .flowOn(Dispatchers.IO).collectLatest(UserViewModelTaskReportClosure2x1(callback))
+                .flowOn(Dispatchers.IO).collectLatest(TaskReportCallbackCollector(callback))
 
         }
 

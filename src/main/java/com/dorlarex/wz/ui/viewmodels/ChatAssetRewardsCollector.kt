@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.RewardGrantEntity
 
-internal class UserViewModelGetChatAssetRewardsClosure1x1(private val model: UserViewModel) :
+internal class ChatAssetRewardsCollector(private val model: UserViewModel) :
     suspend (RewardGrantEntity?) -> Unit {
     override suspend fun invoke(entity: RewardGrantEntity?) {
         if (entity != null) {

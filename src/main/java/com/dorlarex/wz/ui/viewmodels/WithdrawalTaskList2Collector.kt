@@ -3,15 +3,15 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.WithdrawalPageTaskEntity
 
-internal class UserViewModelGetWithdrawalTaskListClosure1x1(private val model: UserViewModel) :
+internal class WithdrawalTaskList2Collector(private val model: UserViewModel) :
     suspend (WithdrawalPageTaskEntity?) -> Unit {
     override suspend fun invoke(entity: WithdrawalPageTaskEntity?) {
         if (entity != null) {
             val code = BaseEntity.StatusEnum.SUCCESS.code
-            // Sets the value only on a matching success status with non-null data, so a failed
-            // response keeps the previous list.
+            // Same rule as the first withdrawal closure, but writes the second withdrawal page
+            // state.
             if (code != null && entity.status == code && null != entity.data) {
-                model._withdrawPageListDTO.value = entity.data
+                model._withdrawPageListDTO2.value = entity.data
             }
         }
     }

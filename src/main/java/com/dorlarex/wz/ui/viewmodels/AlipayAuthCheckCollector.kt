@@ -4,7 +4,7 @@ package com.dorlarex.wz.ui.viewmodels
  * Adapts a plain Boolean callback into a suspend function so it can be passed where a suspend
  * handler is expected.
  */
-internal class UserViewModelCheckAlipayAuthClosure1x1(
+internal class AlipayAuthCheckCollector(
     private val callback: (Boolean) -> Unit
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(signed: Boolean) {

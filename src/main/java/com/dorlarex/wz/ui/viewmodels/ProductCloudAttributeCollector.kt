@@ -2,7 +2,7 @@ package com.dorlarex.wz.ui.viewmodels
 
 import com.dorlarex.wz.bean.CloudConfigEntity
 
-internal class UserViewModelGetProductCloudAttributeClosure1x1(private val model: UserViewModel) :
+internal class ProductCloudAttributeCollector(private val model: UserViewModel) :
     suspend (CloudConfigEntity?) -> Unit {
     override suspend fun invoke(entity: CloudConfigEntity?) {
         // Status is not checked here; any non-null data replaces the cloud config.

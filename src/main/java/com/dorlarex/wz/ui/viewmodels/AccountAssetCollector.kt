@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.AssetEntity
 import com.dorlarex.wz.bean.BaseEntity
 
-internal class UserViewModelGetAccountAssetClosure1x1(
+internal class AccountAssetCollector(
     private val model: UserViewModel
 ) : suspend (AssetEntity?) -> Unit {
     override suspend fun invoke(entity: AssetEntity?) {

@@ -6,7 +6,7 @@ import com.dorlarex.wz.bean.UserInfoEntity
 import org.json.JSONObject
 import session.UserSession
 
-internal class UserViewModelGetLoginWxClosure1x1(
+internal class LoginWxCollector(
     private val callback: () -> Unit,
     private val model: UserViewModel
 ) : suspend (UserInfoEntity?) -> Unit {

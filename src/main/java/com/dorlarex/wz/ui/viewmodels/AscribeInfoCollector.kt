@@ -4,7 +4,7 @@ import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.UserInfoEntity
 import session.UserSession
 
-internal class UserViewModelGetAscribeInfoClosure1x1(
+internal class AscribeInfoCollector(
     private val model: UserViewModel
 ) : suspend (UserInfoEntity?) -> Unit {
     override suspend fun invoke(entity: UserInfoEntity?) {

@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 /**
  * Suspend wrapper around a plain callback; the success flag is forwarded unchanged.
  */
-internal class UserViewModelDoAlipayAuthClosure1x1(
+internal class AlipayAuthCollector(
     private val callback: (Boolean) -> Unit
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(success: Boolean) {

@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.ProductTaskEntity
 
-internal class UserViewModelGetAllProductTaskClosure1x1(
+internal class AllProductTaskCollector(
     private val model: UserViewModel
 ) : suspend (ProductTaskEntity?) -> Unit {
     override suspend fun invoke(entity: ProductTaskEntity?) {

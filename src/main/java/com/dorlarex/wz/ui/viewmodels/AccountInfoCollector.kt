@@ -4,7 +4,7 @@ import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.UserInfoEntity
 import session.UserSession
 
-internal class UserViewModelGetAccountInfoClosure1x1(
+internal class AccountInfoCollector(
     private val model: UserViewModel
 ) : suspend (UserInfoEntity?) -> Unit {
     override suspend fun invoke(entity: UserInfoEntity?) {

@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.RewardGrantEntity
 
-internal class UserViewModelGetAssetRewardsClosure1x1(
+internal class AssetRewardsCollector(
     private val model: UserViewModel
 ) : suspend (RewardGrantEntity?) -> Unit {
     override suspend fun invoke(entity: RewardGrantEntity?) {

@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.ProductTaskEntity
 
-internal class UserViewModelGetProductTaskClosure1x1(private val model: UserViewModel) :
+internal class ProductTaskCollector(private val model: UserViewModel) :
     suspend (ProductTaskEntity?) -> Unit {
     override suspend fun invoke(entity: ProductTaskEntity?) {
         if (entity != null) {

@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.ProductTaskEntity
 import com.dorlarex.wz.utils.DateUtils
 
-internal class UserViewModelDoDailySignInClosure1x1(
+internal class DailySignInCollector(
     private val model: UserViewModel
 ) : suspend (ProductTaskEntity?) -> Unit {
     override suspend fun invoke(entity: ProductTaskEntity?) {

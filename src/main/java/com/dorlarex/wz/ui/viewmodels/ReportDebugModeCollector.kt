@@ -3,7 +3,7 @@ package com.dorlarex.wz.ui.viewmodels
 import com.dorlarex.wz.bean.BaseEntity
 import com.dorlarex.wz.bean.BehaviorEntity
 
-internal class UserViewModelReportDebugModeClosure1x1(private val model: UserViewModel) :
+internal class ReportDebugModeCollector(private val model: UserViewModel) :
     suspend (BehaviorEntity?) -> Unit {
     override suspend fun invoke(entity: BehaviorEntity?) {
         if (entity != null) {

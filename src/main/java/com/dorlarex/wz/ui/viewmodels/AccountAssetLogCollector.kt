@@ -2,7 +2,7 @@ package com.dorlarex.wz.ui.viewmodels
 
 import com.dorlarex.wz.bean.AssetLogEntity
 
-internal class UserViewModelGetAccountAssetLogClosure1x1(
+internal class AccountAssetLogCollector(
     private val model: UserViewModel
 ) : suspend (AssetLogEntity?) -> Unit {
     override suspend fun invoke(entity: AssetLogEntity?) {
