@@ -17,15 +17,15 @@ import com.dorlarex.wz.ui.activity.RedPackAnimationActivity_GeneratedInjector
 import com.dorlarex.wz.ui.activity.RedPackDetailsActivity_GeneratedInjector
 import com.dorlarex.wz.ui.activity.SplashActivityComponent
 import com.dorlarex.wz.ui.activity.WelcomeActivityComponent
-import com.dorlarex.wz.ui.dialog.CancelListener
-import com.dorlarex.wz.ui.dialog.ConfirmListener
-import com.dorlarex.wz.ui.dialog.DismissListener
-import com.dorlarex.wz.ui.dialog.ProgressListener
-import com.dorlarex.wz.ui.dialog.ResultListener
+import com.dorlarex.wz.ui.dialog.AlipayAuthInjector
+import com.dorlarex.wz.ui.dialog.AlipayWithdrawProcessingInjector
+import com.dorlarex.wz.ui.dialog.CashPayoutsInjector
+import com.dorlarex.wz.ui.dialog.NewUserWithdrawalInjector
+import com.dorlarex.wz.ui.dialog.WatchAdWithdrawInjector
 import com.dorlarex.wz.ui.dialog.WechatWithdrawProcessingInjector
 import com.dorlarex.wz.ui.dialog.WithdrawAdCompleteInjector
 import com.dorlarex.wz.ui.dialog.WithdrawalPopupInjector
-import com.dorlarex.wz.ui.fragment.Callback
+import com.dorlarex.wz.ui.fragment.ChatFragment_GeneratedInjector
 import com.dorlarex.wz.ui.fragment.HomeFragment_GeneratedInjector
 import com.dorlarex.wz.ui.fragment.SettingsFragment_GeneratedInjector
 import com.dorlarex.wz.ui.fragment.WithdrawHistoryFragment_GeneratedInjector
@@ -140,8 +140,9 @@ class AppSubComponent(private val appComponent: SingletonAppComponent) : Activit
 
     inner class FragmentC : FragmentComponent, GeneratedComponent, FragmentComponentBuilder,
         DefaultViewModelFactories.FragmentEntryPoint, WechatWithdrawProcessingInjector,
-        WithdrawAdCompleteInjector, WithdrawalPopupInjector, CancelListener, ConfirmListener,
-        DismissListener, ProgressListener, ResultListener, Callback,
+        WithdrawAdCompleteInjector, WithdrawalPopupInjector, AlipayWithdrawProcessingInjector,
+        AlipayAuthInjector, CashPayoutsInjector, NewUserWithdrawalInjector, WatchAdWithdrawInjector,
+        ChatFragment_GeneratedInjector,
         HomeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector,
         WithdrawHistoryFragment_GeneratedInjector {
 
@@ -153,12 +154,7 @@ class AppSubComponent(private val appComponent: SingletonAppComponent) : Activit
 
         // The popups have no injected members either; each Hilt_ base calls one of these.
         override fun inject() = Unit
-        override fun onCancel() = Unit
-        override fun onConfirm() = Unit
-        override fun onDismiss() = Unit
-        override fun onProgress() = Unit
-        override fun onComplete() = Unit
-        override fun onResult() = Unit
+        override fun injectChatFragment() = Unit
         override fun injectHomeFragment() = Unit
         override fun injectSettingsFragment() = Unit
         override fun injectWithdrawHistoryFragment() = Unit

@@ -130,9 +130,9 @@ public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements Gen
     // Guarded so both onAttach overloads, or a re-attach, run injection only once.
     if (!injected) {
       injected = true;
-      ConfirmListener injector = (ConfirmListener) generatedComponent();
+      AlipayAuthInjector injector = (AlipayAuthInjector) generatedComponent();
       AlipayAuthPopup popup = (AlipayAuthPopup) this;
-      injector.onConfirm();
+      injector.inject();
     }
   }
 

@@ -130,9 +130,9 @@ public abstract class Hilt_AlipayWithdrawProcessingPopup extends DialogFragment 
     // Guarded so both onAttach overloads, or a re-attach, run injection only once.
     if (!injected) {
       injected = true;
-      CancelListener injector = (CancelListener) generatedComponent();
+      AlipayWithdrawProcessingInjector injector = (AlipayWithdrawProcessingInjector) generatedComponent();
       AlipayWithdrawProcessingPopup popup = (AlipayWithdrawProcessingPopup) this;
-      injector.onCancel();
+      injector.inject();
     }
   }
 

@@ -130,9 +130,9 @@ public abstract class Hilt_CashPayoutsPopup extends DialogFragment implements Ge
     // Guarded so both onAttach overloads, or a re-attach, run injection only once.
     if (!injected) {
       injected = true;
-      DismissListener injector = (DismissListener) generatedComponent();
+      CashPayoutsInjector injector = (CashPayoutsInjector) generatedComponent();
       CashPayoutsPopup popup = (CashPayoutsPopup) this;
-      injector.onDismiss();
+      injector.inject();
     }
   }
 

@@ -130,9 +130,9 @@ public abstract class Hilt_NewUserWithdrawalPopup extends DialogFragment impleme
     // Guarded so both onAttach overloads, or a re-attach, run injection only once.
     if (!injected) {
       injected = true;
-      ProgressListener injector = (ProgressListener) generatedComponent();
+      NewUserWithdrawalInjector injector = (NewUserWithdrawalInjector) generatedComponent();
       NewUserWithdrawalPopup popup = (NewUserWithdrawalPopup) this;
-      injector.onProgress();
+      injector.inject();
     }
   }
 

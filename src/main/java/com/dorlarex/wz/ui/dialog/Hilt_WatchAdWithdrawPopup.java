@@ -130,9 +130,9 @@ public abstract class Hilt_WatchAdWithdrawPopup extends DialogFragment implement
     // Guarded so both onAttach overloads, or a re-attach, run injection only once.
     if (!injected) {
       injected = true;
-      ResultListener injector = (ResultListener) generatedComponent();
+      WatchAdWithdrawInjector injector = (WatchAdWithdrawInjector) generatedComponent();
       WatchAdWithdrawPopup popup = (WatchAdWithdrawPopup) this;
-      injector.onResult();
+      injector.inject();
     }
   }
 

@@ -104,9 +104,9 @@ public abstract class Hilt_ChatFragment<VB extends ViewBinding> extends AppBaseF
   public void inject() {
     if (!injected) {
       injected = true;
-      Callback injector = (Callback) generatedComponent();
+      ChatFragment_GeneratedInjector injector = (ChatFragment_GeneratedInjector) generatedComponent();
       ChatFragment fragment = (ChatFragment) this;
-      injector.onComplete();
+      injector.injectChatFragment();
     }
   }
 

@@ -1,0 +1,8 @@
+package com.dorlarex.wz.ui.dialog;
+
+/**
+ * Injection entry point that the popup base looks up from its component.
+ */
+public interface WatchAdWithdrawInjector {
+  void inject();
+}
