@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorlarex.wz.ui.dialog.AlipayAuthPopup;
 import com.dorlarex.wz.ui.dialog.WechatAuthPopup;
-import com.dorlarex.wz.ui.dialog.WithdrawAllErrorPopup2;
+import com.dorlarex.wz.ui.dialog.WithdrawAllUnavailablePopup;
 import com.dorlarex.wz.ui.faketabs.FakeHomeFragment2;
 import com.dorlarex.wz.ui.faketabs.FakeMeFragment2;
 import com.dorlarex.wz.ui.faketabs.FakeToolFragment2;
@@ -46,7 +46,7 @@ public final class AuthClickDispatcher implements View.OnClickListener {
                 WechatAuthPopup.onActionClick((WechatAuthPopup) this.target, view);
                 return;
             case 4:
-                WithdrawAllErrorPopup2.onOkClick((WithdrawAllErrorPopup2) this.target, view);
+                WithdrawAllUnavailablePopup.onOkClick((WithdrawAllUnavailablePopup) this.target, view);
                 return;
             case 5:
                 FakeHomeFragment2.onSecondaryActionClick((FakeHomeFragment2) this.target, view);

@@ -215,7 +215,7 @@ class WithdrawalPopup(
     }
 
     /**
-     * Withdraw-all: nothing to take or no count left today shows the second error popup,
+     * Withdraw-all: nothing to take or no count left today shows the unavailable popup,
      * otherwise the whole balance is confirmed first.
      */
     private fun withdrawAll() {
@@ -225,8 +225,8 @@ class WithdrawalPopup(
         if (balance.signum() <= 0 || gear.remainCount <= 0) {
             DialogManager.showDialogIfAbsent(
                 fragmentManager,
-                WithdrawAllErrorPopup2.WITHDRAW_ALL_ERROR_POPUP2,
-                WithdrawAllErrorPopup2(dismissListener),
+                WithdrawAllUnavailablePopup.WITHDRAW_ALL_UNAVAILABLE_POPUP,
+                WithdrawAllUnavailablePopup(dismissListener),
                 dialogManager.allowStateLoss
             )
             return

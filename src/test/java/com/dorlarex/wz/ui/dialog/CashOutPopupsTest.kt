@@ -204,6 +204,6 @@ class CashOutPopupsTest {
         assertEquals(0, server.balance(appUserId).signum())
 
         click(sheet, R.id.btnWithdrawAll)
-        await { shown(WithdrawAllErrorPopup2.WITHDRAW_ALL_ERROR_POPUP2) }
+        await { shown(WithdrawAllUnavailablePopup.WITHDRAW_ALL_UNAVAILABLE_POPUP) }
     }
 }

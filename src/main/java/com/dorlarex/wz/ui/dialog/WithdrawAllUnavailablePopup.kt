@@ -12,9 +12,9 @@ import com.dorlarex.wz.databinding.WithdrawAllErrorDialog2Binding
 import com.gyf.immersionbar.ktx.immersionBar
 
 /**
- * 所有提现的二次确认失败弹窗
+ * 全部提现无法进行的弹窗：没有余额可提，或今日次数已用完
  */
-class WithdrawAllErrorPopup2(private val dismissListener: DialogDismissListener?
+class WithdrawAllUnavailablePopup(private val dismissListener: DialogDismissListener?
 ) :
     DialogFragment() {
 
@@ -23,9 +23,9 @@ class WithdrawAllErrorPopup2(private val dismissListener: DialogDismissListener?
 
     companion object {
         @JvmStatic
-        fun onOkClick(popup: WithdrawAllErrorPopup2, v: View) = popup.dismiss()
+        fun onOkClick(popup: WithdrawAllUnavailablePopup, v: View) = popup.dismiss()
 
-        const val WITHDRAW_ALL_ERROR_POPUP2 = "WithdrawAllErrorPopup2"
+        const val WITHDRAW_ALL_UNAVAILABLE_POPUP = "WithdrawAllUnavailablePopup"
     }
 
 
@@ -53,7 +53,7 @@ class WithdrawAllErrorPopup2(private val dismissListener: DialogDismissListener?
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        dismissListener?.onDialogDismissed(WithdrawAllErrorPopup2.WITHDRAW_ALL_ERROR_POPUP2)
+        dismissListener?.onDialogDismissed(WithdrawAllUnavailablePopup.WITHDRAW_ALL_UNAVAILABLE_POPUP)
     }
 
 
