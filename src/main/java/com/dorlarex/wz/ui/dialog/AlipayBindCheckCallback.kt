@@ -10,9 +10,9 @@ class AlipayBindCheckCallback(
     private val callback: () -> Unit,
     private val popup: WithdrawalPopup
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
-        Log.d("", "didBind alipay? $it")
-        if (it) {
+    override fun invoke(isBound: Boolean) {
+        Log.d("", "didBind alipay? $isBound")
+        if (isBound) {
             callback()
         } else {
             popup.dialogManager.showAlipayAuthPopup(callback)

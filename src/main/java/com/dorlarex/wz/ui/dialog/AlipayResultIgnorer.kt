@@ -5,6 +5,6 @@ package com.dorlarex.wz.ui.dialog
  * reaction.
  */
 object AlipayResultIgnorer : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
     }
 }

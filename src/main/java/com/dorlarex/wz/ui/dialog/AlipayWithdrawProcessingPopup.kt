@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -156,7 +157,7 @@ class AlipayWithdrawProcessingPopup(
                     // 更新UI表示提现失败 (a popup dismissed by then has no activity)
                     activity?.runOnUiThread(
                         WithdrawFailureRunnable(
-                            errorMessage = 1,
+                            duration = Toast.LENGTH_LONG,
                             dialog = this@AlipayWithdrawProcessingPopup,
                             taskResult = it
                         )

@@ -10,11 +10,11 @@ import com.dorlarex.wz.utils.Resource
  */
 class WechatWithdrawResultRunnable(
     val popup:WechatWithdrawProcessingPopup,
-    val resultMessage: Resource<BaseEntity>
+    val result: Resource<BaseEntity>
 ) : Runnable {
     override fun run() {
         // requireContext throws if the popup has detached before this runs.
-        Toast.makeText(popup.requireContext(), resultMessage.message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(popup.requireContext(), result.message, Toast.LENGTH_SHORT).show()
         popup.dismissAllowingStateLoss()
     }
 }

@@ -4,6 +4,6 @@ package com.dorlarex.wz.ui.dialog
  * Result handler that drops the Boolean, for withdraw calls whose outcome needs no handling.
  */
 object WithdrawResultIgnorer : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
     }
 }
