@@ -16,7 +16,6 @@ class ActivityCreationExtrasProvider(
         val producer = extrasProducer
         // extrasProducer is always null here, so the activity's default extras are always used;
         // requireActivity throws if the fragment is detached.
-        val invoke = producer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
-        return invoke
+        return producer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

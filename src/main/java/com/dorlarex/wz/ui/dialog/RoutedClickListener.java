@@ -5,7 +5,6 @@ import android.view.View;
 import com.dorlarex.wz.ui.faketabs.FakeHomeFragment2;
 import com.dorlarex.wz.ui.faketabs.FakeToolFragment3;
 import com.dorlarex.wz.ui.fragment.HomeFragment;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * One listener class for several click handlers; the action code picks the handler and the type
@@ -44,8 +43,7 @@ public final class RoutedClickListener implements View.OnClickListener {
       case 6:
         HomeFragment.onRedeemClicked((HomeFragment) target, v);
         break;
-      // Every action code other than 0 to 6 falls through to the date picker handler.
-      // default: MaterialDatePicker.a (a material library lambda merged here by R8) is library code, not the app's
+      // Any other action code does nothing.
     }
   }
 }
