@@ -3,6 +3,7 @@ package com.dorlarex.wz.ui.dialog
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -66,7 +67,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
         dialog?.window?.apply {
             // Transparent window background plus full-screen layout lets the popup's own layout
             // draw the whole screen.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
@@ -136,7 +137,7 @@ class AlipayAuthPopup(private val dismissListener: DialogManager.DialogDismissLi
             Log.d("auth_code", "openAuthScheme: resultCode=$resultCode")
 
             // 9000 表示授权成功
-            if(resultCode == 9000) {
+            if(resultCode == OpenAuthTask.OK) {
                 handleAlipayAuth(authCode)
             } else {
                 // Every non-9000 result, including a user cancel, shows the same failure toast and
