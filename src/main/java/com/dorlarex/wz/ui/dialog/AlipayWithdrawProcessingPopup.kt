@@ -184,7 +184,7 @@ class AlipayWithdrawProcessingPopup(
         )
         alipayCashSuccessPopup?.show(
             requireActivity().supportFragmentManager,
-            "AlipayCashSuccessPopup"
+            AlipayCashSuccessPopup.ALI_PAY_SUCCESS_WITHDRAW
         )
         // This popup closes right after the completion popup is shown, so onDismiss reports this
         // popup's key while the new one stays open.

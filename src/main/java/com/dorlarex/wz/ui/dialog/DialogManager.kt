@@ -80,7 +80,7 @@ class DialogManager(
         fragmentManager?.let {
             val callback = WatchAdFinishCallback(isNewUser)
             watchAdPopup = WatchAdWithdrawPopup(dismissListener, callback)
-            showDialogIfAbsent(it, "watch_ad_finish_popup", watchAdPopup, allowStateLoss)
+            showDialogIfAbsent(it, WatchAdWithdrawPopup.WATCH_AD_FINISH_POPUP, watchAdPopup, allowStateLoss)
         }
     }
 
@@ -91,7 +91,7 @@ class DialogManager(
         fragmentManager?.let {
             val authCallbackWrapper = AuthCallbackWrapper(callback)
             alipayAuthPopup = AlipayAuthPopup(dismissListener, authCallbackWrapper)
-            showDialogIfAbsent(it, "alipay_auth_popup", alipayAuthPopup, allowStateLoss)
+            showDialogIfAbsent(it, AlipayAuthPopup.ALIPAY_AUTH_POPUP, alipayAuthPopup, allowStateLoss)
         }
     }
 
@@ -105,7 +105,7 @@ class DialogManager(
                 AlipayWithdrawProcessingPopup(values, withdrawCode, callback, dismissListener)
             showDialogIfAbsent(
                 it,
-                "AlipayWithdrawProcessingPopup",
+                AlipayWithdrawProcessingPopup.ALIPAY_WITHDRAW_PROCESSING_POPUP,
                 alipayProcessingPopup,
                 allowStateLoss
             )
@@ -119,7 +119,7 @@ class DialogManager(
     fun showNewUserWithdrawal(withdrawType: Int) {
         fragmentManager?.let {
             newUserWithdrawalPopup = NewUserWithdrawalPopup(withdrawType, dismissListener)
-            showDialogIfAbsent(it, "method_withdrawal_popup", newUserWithdrawalPopup, allowStateLoss)
+            showDialogIfAbsent(it, NewUserWithdrawalPopup.METHOD_WITHDRAWAL_POPUP, newUserWithdrawalPopup, allowStateLoss)
         }
     }
 
@@ -132,7 +132,7 @@ class DialogManager(
             wechatAuthPopup = WechatAuthPopup(dismissListener, dismissCallback);
             showDialogIfAbsent(
                 it,
-                "wechat_auth_popup",
+                WechatAuthPopup.WECHAT_AUTH_POPUP,
                 wechatAuthPopup,
                 allowStateLoss
             );
@@ -149,7 +149,7 @@ class DialogManager(
                 WechatWithdrawProcessingPopup(values, withdrawCode, dismissListener, callback)
             showDialogIfAbsent(
                 it,
-                "WechatWithdrawProcessingPopup",
+                WechatWithdrawProcessingPopup.WECHAT_WITHDRAW_PROCESSING_POPUP,
                 wechatProcessingPopup,
                 allowStateLoss
             )
@@ -161,7 +161,7 @@ class DialogManager(
             withdrawalPopup = WithdrawalPopup(callback, dismissListener);
             showDialogIfAbsent(
                 it,
-                "withdraw_popup",
+                WithdrawalPopup.WITHDRAW_POPUP,
                 withdrawalPopup,
                 allowStateLoss
             )
@@ -184,7 +184,7 @@ class DialogManager(
                 )
                 showDialogIfAbsent(
                     this@DialogManager.fragmentManager!!,
-                    "withdraw_ad_finish_popup",
+                    WithdrawAdCompletePopup.WITHDRAW_AD_COMPLETE_POPUP,
                     this@DialogManager.withdrawAdCompletePopup,
                     this@DialogManager.allowStateLoss
                 )

@@ -173,7 +173,7 @@ class WechatWithdrawProcessingPopup constructor(
         wechatPayCashSuccessPopup = WechatPayCashSuccessPopup(withdrawAsset.second, dismissListener)
         wechatPayCashSuccessPopup?.show(
             requireActivity().supportFragmentManager,
-            "WechatPayCashSuccessPopup"
+            WechatPayCashSuccessPopup.WECHAT_PAY_CASH_SUCCESS_POPUP
         )
     }
 

@@ -74,7 +74,7 @@ class WithdrawAdCompletePopup(
     }
 
     override fun onDialogDismissed(tag: String?) {
-        if (tag == "watch_ad_finish_popup") {
+        if (tag == WatchAdWithdrawPopup.WATCH_AD_FINISH_POPUP) {
             binding.tvAmount.text = assetVal
 
         }

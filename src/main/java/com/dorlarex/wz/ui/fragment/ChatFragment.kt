@@ -286,7 +286,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                     )
                     DialogManager.showDialogIfAbsent(
                         fragmentManager,
-                        "cash_payout_popup",
+                        CashPayoutsPopup.CASH_PAY_OUT_POP_UP,
                         dialogManager.cashPayoutsPopup,
                         dialogManager.allowStateLoss
                     )

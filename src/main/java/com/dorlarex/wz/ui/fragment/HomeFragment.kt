@@ -20,6 +20,7 @@ import com.dorlarex.wz.databinding.FragmentHomeBinding
 import com.dorlarex.wz.ui.activity.LoginActivity
 import com.dorlarex.wz.ui.activity.WebViewActivity
 import com.dorlarex.wz.ui.dialog.DialogManager
+import com.dorlarex.wz.ui.dialog.WithdrawalPopup
 import com.dorlarex.wz.ui.viewmodels.UserViewModel
 import com.dorlarex.wz.utils.AlipayKeywords
 import com.dorlarex.wz.utils.collectFlow
@@ -79,7 +80,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     override fun onDialogDismissed(tag: String?) {
-        if (tag == "withdraw_popup") {
+        if (tag == WithdrawalPopup.WITHDRAW_POPUP) {
             AnalyticsTracker.trackEvent("redeem_page_show", JSONObject().apply { put("item", 2) })
         }
     }
