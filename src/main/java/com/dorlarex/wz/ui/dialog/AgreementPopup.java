@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * ends the process.
  */
 public class AgreementPopup extends BasePopup {
-    private final Callback mICallBack;
+    private final Callback mCallback;
 
     public interface Callback {
         void onAgree();
@@ -37,7 +37,7 @@ public class AgreementPopup extends BasePopup {
 
     public AgreementPopup(Activity activity, Callback cb) {
         super(activity);
-        mICallBack = cb;
+        mCallback = cb;
         init(activity);
     }
 
@@ -48,22 +48,22 @@ public class AgreementPopup extends BasePopup {
         setHeight((int)(435 * App.sContext.getResources().getDisplayMetrics().density + 0.5f));
         setWidth((int)(300 * App.sContext.getResources().getDisplayMetrics().density + 0.5f));
 
-        final TextView mSpannableText = (TextView) findViewById(R.id.spannable_text);
-        final TextView mRefused = (TextView) findViewById(R.id.tv_refused);
-        final TextView mConsent = (TextView) findViewById(R.id.tv_consent);
-        final TextView mUserPrivaUri = (TextView) findViewById(R.id.user_private_uri);
-        final TextView mPrivacyPolicyUri = (TextView) findViewById(R.id.privacy_policy_uri);
-        String agreementAndPrivacyPolicyContext = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(com.qq.e.R.string.app_name));
+        final TextView mSpannableText = findViewById(R.id.spannable_text);
+        final TextView mRefused = findViewById(R.id.tv_refused);
+        final TextView mConsent = findViewById(R.id.tv_consent);
+        final TextView mUserAgreementUri = findViewById(R.id.user_private_uri);
+        final TextView mPrivacyPolicyUri = findViewById(R.id.privacy_policy_uri);
+        String agreementAndPrivacyPolicyContext = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(R.string.app_name));
         SpannableString spannableString = new SpannableString(agreementAndPrivacyPolicyContext);
         // Only the first occurrence of the app name is coloured; if the formatted text lacks it,
         // indexOf returns -1 and setSpan would throw.
-        int start = agreementAndPrivacyPolicyContext.indexOf(activity.getString(com.qq.e.R.string.app_name));
-        int end = start + activity.getString(com.qq.e.R.string.app_name).length();
+        int start = agreementAndPrivacyPolicyContext.indexOf(activity.getString(R.string.app_name));
+        int end = start + activity.getString(R.string.app_name).length();
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(mActivity,R.color.color_8b5cff));
         spannableString.setSpan(foregroundColorSpan,start,end,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mSpannableText.setText(spannableString);
 
-        mUserPrivaUri.setOnClickListener(v -> userAgreement(v));
+        mUserAgreementUri.setOnClickListener(v -> userAgreement(v));
         mPrivacyPolicyUri.setOnClickListener(v -> privacyPolicy(v));
         mConsent.setOnClickListener(v -> agree(v));
         mRefused.setOnClickListener(v -> disagree(activity, v));
@@ -97,7 +97,7 @@ public class AgreementPopup extends BasePopup {
         // The stored flag is written only on agreement; refusing never sets it, so the popup can
         // appear again on the next launch.
         SpUtils.putPreference("sp_is_agree_policy", Boolean.TRUE);
-        if (null != mICallBack) mICallBack.onAgree();
+        if (null != mCallback) mCallback.onAgree();
 
     }
 
