@@ -46,7 +46,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
     private var autoChatTool: AutoChatTool? = null
     private var chatThread: Thread? = null
     private var autoContent: AutoMessage? = null
-    private var mIsViedeoAd = false
+    private var mIsVideoAd = false
     private var reportSource = ""
     private var mEcpm = 0f
     private var reportIntSource = 0
@@ -185,7 +185,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
                     userViewModel.taskReport(reportSource, mEcpm)
                     // A video-ad red pack also counts toward the group withdrawal task. A plain
                     // one is reported only under reportSource.
-                    if (mIsViedeoAd) {
+                    if (mIsVideoAd) {
                         groupTaskReport()
                     }
                 }
@@ -197,8 +197,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             // Only the first cloud config entry is read. An empty list is not handled before
             // indexing.
             if (it[0].valueAttr != null) {
-                val ceshi = it[0].valueAttr
-                val split = ceshi.split(",")
+                val split = it[0].valueAttr.split(",")
                 // valueAttr is expected as "min,max", and the two parts become the lower and upper
                 // bounds of the chat config. A value without a comma, or with a non-numeric part,
                 // fails here.
@@ -278,10 +277,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             ivWithdrawal.setOnClickListener {
                 // remainingDrawsNumber is read at click time, not when the listener is set, so
                 // later updates from the draws flow are picked up.
-                val i = remainingDrawsNumber
+                val remaining = remainingDrawsNumber
                 dialogManager.fragmentManager?.let { fragmentManager ->
                     dialogManager.cashPayoutsPopup = CashPayoutsPopup(
-                        intValue, i,
+                        intValue, remaining,
                         dialogManager.dismissListener
                     )
                     DialogManager.showDialogIfAbsent(
@@ -359,13 +358,13 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
             }
 
             ///监听聊天适配器的点击，按ECPM获取视频广告对应的红包奖励
-            adapter.setOnItemOpenClickListener { content, ecpm, isViedeoAd ->
+            adapter.setOnItemOpenClickListener { content, ecpm, isVideoAd ->
                 this@ChatFragment.autoContent = content!!
                 this@ChatFragment.mEcpm = ecpm
-                this@ChatFragment.mIsViedeoAd = isViedeoAd
+                this@ChatFragment.mIsVideoAd = isVideoAd
                 // The ecpm and type flag 1 are sent only for video-ad red packs. Others send 0 and
                 // 0.
-                if (isViedeoAd) {
+                if (isVideoAd) {
                     userViewModel.getChatAssetRewards("MannersForNew", ecpm, 1)
                 } else {
                     userViewModel.getChatAssetRewards("MannersForNew", 0f, 0)
@@ -415,23 +414,22 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(), DialogManager.Dia
         // per entry into the group.
         while (i < preloadNum) {
             // 生成随机消息
-            val o = autoChatTool!!.buildMessage()
+            val message = autoChatTool!!.buildMessage()
             // 如果是广告消息，不计数并重新生成
-            if (MsgTypeEnum.INFO_FLOW_ADVERTISING == o.type) {
+            if (MsgTypeEnum.INFO_FLOW_ADVERTISING == message.type) {
                 // Ad messages are dropped without advancing i, so the loop runs until exactly
                 // preloadNum non-ad messages are collected. Because of this, the number of
-                // generateMessage calls can exceed preloadNum.
+                // buildMessage calls can exceed preloadNum.
                 continue
             }
             // 计算新时间：原时间 - 22秒 - 偏移量
-            val newTime = o.time.time - (preloadTimeOffset + 22000)
+            val newTime = message.time.time - (preloadTimeOffset + 22000)
             // 设置新时间
-            o.time = Date(newTime)
-            newTime.toString()
+            message.time = Date(newTime)
             // 偏移量增加100毫秒
             preloadTimeOffset += 100
             // 添加到预加载列表
-            preloadData.add(o)
+            preloadData.add(message)
             i++
         }
         // 设置初始消息列表

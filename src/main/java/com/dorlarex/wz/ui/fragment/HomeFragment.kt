@@ -212,6 +212,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             fragment.binding?.btnGoWithdrawal?.performClick()
         }
 
-        val TAG = HomeFragment::class.java.name!!
+        val TAG = HomeFragment::class.java.name
     }
 }
