@@ -52,7 +52,7 @@ public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements Gen
    * @return The component managing Hilt dependencies for this object in the Hilt hierarchy.
    */
   public GeneratedComponentManager<?> componentManager() {
-    return componentManager_2();
+    return getOrCreateComponentManager();
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return getOrCreateComponentManager().generatedComponent();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_AlipayAuthPopup extends DialogFragment implements Gen
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {

@@ -33,8 +33,8 @@ public abstract class Hilt_WechatWithdrawProcessingPopup extends DialogFragment 
   public Hilt_WechatWithdrawProcessingPopup() {
   }
 
-  public Hilt_WechatWithdrawProcessingPopup(int i) {
-    super(i);
+  public Hilt_WechatWithdrawProcessingPopup(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   /**

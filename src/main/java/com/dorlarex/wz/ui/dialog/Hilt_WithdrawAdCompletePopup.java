@@ -33,8 +33,8 @@ public abstract class Hilt_WithdrawAdCompletePopup extends DialogFragment implem
   public Hilt_WithdrawAdCompletePopup() {
   }
 
-  public Hilt_WithdrawAdCompletePopup(int i) {
-    super(i);
+  public Hilt_WithdrawAdCompletePopup(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   /**

@@ -33,8 +33,8 @@ public abstract class Hilt_WithdrawalPopup extends DialogFragment implements dag
   public Hilt_WithdrawalPopup() {
   }
 
-  public Hilt_WithdrawalPopup(int i) {
-    super(i);
+  public Hilt_WithdrawalPopup(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   /**

@@ -39,7 +39,7 @@ public abstract class Hilt_ChatFragment<VB extends ViewBinding> extends AppBaseF
   }
 
   public GeneratedComponentManager<?> componentManager() {
-    return componentManager_2();
+    return getOrCreateComponentManager();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -48,7 +48,7 @@ public abstract class Hilt_ChatFragment<VB extends ViewBinding> extends AppBaseF
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return getOrCreateComponentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_ChatFragment<VB extends ViewBinding> extends AppBaseF
         FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

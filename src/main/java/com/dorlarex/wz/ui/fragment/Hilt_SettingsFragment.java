@@ -41,7 +41,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends AppB
   }
 
   public GeneratedComponentManager<?> componentManager() {
-    return componentManager_2();
+    return getOrCreateComponentManager();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -50,7 +50,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends AppB
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return getOrCreateComponentManager().generatedComponent();
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends AppB
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
