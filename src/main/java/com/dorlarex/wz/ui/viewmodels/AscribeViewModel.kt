@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorlarex.wz.bean.AscribeEntity
 import com.dorlarex.wz.bean.UserInfoEntity
 import com.dorlarex.wz.network.repository.AscribeRepository
+import com.dorlarex.wz.utils.ResourceStatus
 import session.UserSession
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,9 +35,9 @@ class AscribeViewModel @Inject constructor(private val ascribeRepository: Ascrib
     fun ascribeReport() =
         viewModelScope.launch {
             ascribeRepository.ascribeReport().collectLatest { result ->
-                when (result.status.ordinal) {
-                    // Only status ordinal 0 updates state; every other status is ignored.
-                    0 -> {
+                when (result.status) {
+                    // Only SUCCESS updates state; every other status is ignored.
+                    ResourceStatus.SUCCESS -> {
                         val userInfo = UserInfoEntity.DataDTO()
                         // The user id is saved only when non-empty, but the DTO below is published
                         // either way.
@@ -48,7 +49,7 @@ class AscribeViewModel @Inject constructor(private val ascribeRepository: Ascrib
                         }
                         this@AscribeViewModel._userAscribeDTO.value = result.data!!.data
                     }
-
+                    else -> {}
                 }
             }
         }
@@ -60,9 +61,10 @@ class AscribeViewModel @Inject constructor(private val ascribeRepository: Ascrib
     fun getUploadBehaviorDTO(id: String, type: String) =
         viewModelScope.launch {
             ascribeRepository.uploadBehavior(id, type).collectLatest { result ->
-                when (result.status.ordinal) {
-                    // Only ordinal 0 publishes; any other status keeps the previous flag.
-                    0 -> this@AscribeViewModel._uploadBehaviorDTO.value = result.data!!.data
+                when (result.status) {
+                    // Only SUCCESS publishes; any other status keeps the previous flag.
+                    ResourceStatus.SUCCESS -> this@AscribeViewModel._uploadBehaviorDTO.value = result.data!!.data
+                    else -> {}
                 }
                 Log.d("哈哈", "uploadBehavior: ${Thread.currentThread().name}")
             }

@@ -156,7 +156,7 @@ class UserViewModel @Inject constructor(
         if (isClear) {
             // Clearing sets the counter back to 0, so the next non-clearing call makes it 1 again.
             // The value is never null, because the LiveData starts at 0.
-            _backPressCounter!!.value = 0
+            _backPressCounter.value = 0
         } else {
             // The value is read and written on the calling thread with no lock. Setting
             // LiveData.value needs the main thread, so this is only correct when called from the
