@@ -20,16 +20,16 @@ public final class AutoChatTool extends HandlerTask {
     public AutoMessage lastMessage = null;
     public final ChatConfig config;
 
-    public final FragmentCounter fragment;
+    public final FragmentCounter fragmentCounter;
     /**
      * Captures the text inside each brace pair, without the braces. For "{5}" the match is 5, and
      * an empty "{}" is not matched.
      */
     public static final Pattern placeholderPattern = Pattern.compile("(?<=\\{)[^\\}]+");
 
-    public AutoChatTool(ChatConfig config, FragmentCounter fragment) {
+    public AutoChatTool(ChatConfig config, FragmentCounter fragmentCounter) {
         this.config = config;
-        this.fragment = fragment;
+        this.fragmentCounter = fragmentCounter;
     }
 
     /**

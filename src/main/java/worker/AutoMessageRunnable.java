@@ -22,7 +22,7 @@ public final class AutoMessageRunnable implements Runnable {
             default:
                 AutoChatTool autoChatTool = (AutoChatTool) target;
                 AutoMessage autoMessage = (AutoMessage) argument;
-                FragmentCounter fragmentCounter = autoChatTool.fragment;
+                FragmentCounter fragmentCounter = autoChatTool.fragmentCounter;
                 ChatFragment chatFragment = fragmentCounter.fragment;
                 ChatFragment.onAutoMessageGenerated(fragmentCounter.pendingCount, chatFragment, autoMessage);
                 return;
