@@ -71,9 +71,9 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
                 override fun onLoadSuccess() {
                     // The fixed ad id is the fallback. A failure with any other id retries once
                     // with it, and a failure with the fallback itself does not retry again.
-                    val isFallback = TextUtils.equals(adId, "103238652")
+                    val isFallback = TextUtils.equals(adId, GlobalConstant.SPLASH_ATTRACT_CODE)
                     if (!isFallback){
-                        showSplashAd("103238652")
+                        showSplashAd(GlobalConstant.SPLASH_ATTRACT_CODE)
                     }
                     // Dropping the listeners stops the progress bar's end from calling
                     // openActivity, so the ad callback's finish() decides when to leave.
